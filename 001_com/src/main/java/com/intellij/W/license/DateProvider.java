@@ -1,0 +1,7 @@
+package com.intellij.W.license;
+
+import java.util.Date;
+
+public interface DateProvider {
+  Date getReleaseDate(short type, long stamp);
+}

@@ -1,0 +1,4 @@
+package com.intellij.W.remote;
+
+public final class NetworkException extends RemoteFailure {
+}

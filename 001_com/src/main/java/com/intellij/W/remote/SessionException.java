@@ -1,0 +1,4 @@
+package com.intellij.W.remote;
+
+public class SessionException extends RemoteFailure {
+}

@@ -1,0 +1,9 @@
+package com.intellij.ide.reflect;
+
+/**
+ * Stateless marker kind; PendingAction keeps one shared instance of it.
+ */
+class GuestKind extends PendingAction {
+    GuestKind() {
+    }
+}

@@ -1,0 +1,5 @@
+package com.intellij.platform.split.connection.heartbeat
+
+import com.intellij.openapi.diagnostic.logger
+
+private val LOG = logger<ConnectionService>()

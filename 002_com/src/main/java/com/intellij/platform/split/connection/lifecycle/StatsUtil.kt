@@ -1,0 +1,6 @@
+package com.intellij.platform.split.connection.lifecycle
+
+class StatsUtil {
+  private constructor() {
+  }
+}

@@ -1,0 +1,5 @@
+package com.intellij.platform.split.connection.transport.errors
+
+class NullArgumentException : Exception {
+  constructor(message: String) : super(message)
+}

@@ -1,0 +1,3 @@
+package com.intellij.platform.split.connection.transport.handler
+
+internal class Defaults private constructor()

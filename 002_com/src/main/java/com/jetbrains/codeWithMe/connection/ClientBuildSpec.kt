@@ -1,0 +1,30 @@
+package com.jetbrains.codeWithMe.connection
+
+import kotlin.DeprecationLevel
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ClientBuildSpec(
+
+  val productCode: String,
+  val buildNumber: String,
+
+  @Deprecated("Do not use, only compatibleClientUrl defines a unique ID for client", level = DeprecationLevel.ERROR)
+  val clientUrl: String,
+
+  val compatibleClientUrl: String?,
+
+  @Deprecated("Do not use, only compatibleJreUrl defines a unique ID for jre", level = DeprecationLevel.ERROR)
+  val compatibleJreUrl: String?,
+
+  val modules: Set<Capability>,
+
+  val plugins: List<Plugin>? = null,
+
+  val jreBuild: String? = null,
+
+  val fallbackJreUrl: String? = null,
+) {
+
+  companion object
+}

@@ -1,0 +1,7 @@
+package com.intellij.ide.notification;
+
+/**
+ * Adds no members, so all request handling comes from AbstractRequestCallback.
+ */
+class DefaultRequestCallback extends AbstractRequestCallback {
+}
