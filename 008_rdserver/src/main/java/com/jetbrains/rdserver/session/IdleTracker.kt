@@ -1,7 +1,7 @@
 package com.jetbrains.rdserver.session
 
 import com.jetbrains.rd.util.lifetime.Lifetime
-import java.time.LocalTime
+import java.time.Instant
 import java.time.temporal.ChronoUnit
 
 /**
@@ -10,19 +10,19 @@ import java.time.temporal.ChronoUnit
 class IdleTracker(parent: Lifetime) {
   init {
     parent.onTermination {
-      terminatedAt = LocalTime.now()
+      terminatedAt = Instant.now()
     }
   }
 
   /** Time when the lifetime was terminated (or null if still alive) */
-  private var terminatedAt: LocalTime? = null
+  private var terminatedAt: Instant? = null
 
   fun isRecentlyActive(): Boolean {
-    val terminatedAt: LocalTime = terminatedAt ?: return true
+    val terminatedAt: Instant = terminatedAt ?: return true
     /*
      Idle time has not elapsed yet if less than five minutes
      have passed since the lifetime was terminated
      */
-    return ChronoUnit.MINUTES.between(terminatedAt, LocalTime.now()) < 5
+    return ChronoUnit.MINUTES.between(terminatedAt, Instant.now()) < 5
   }
 }

@@ -148,8 +148,8 @@ class LuxFlushAwareAlarm(
         val now = Instant.now()
         val flushInterval = now.toEpochMilli() - lastFlushTime.toEpochMilli()
         val queue = adapter.drawOperationsCollected()
-        if (adapter.isBound() && queue > 0 && flushInterval > flushAwareIntervalMs) {
-            val window = adapter.getWindow()
+        if (adapter.isBound && queue > 0 && flushInterval > flushAwareIntervalMs) {
+            val window = adapter.window
             val rootPane = (window as RootPaneContainer).rootPane
             val repaintManager = RepaintManager.currentManager(window)!!
             val bufferManagerFieldName = decryptString(-532378957, -532349584, seed)
@@ -158,7 +158,7 @@ class LuxFlushAwareAlarm(
             } as? KProperty1<Any, *>
             bufferManagerField?.isAccessible = true
             val bufferManager = bufferManagerField?.get(repaintManager)!!
-            val bufferManagerClassName = bufferManager::class.java.name.split("").last()
+            val bufferManagerClassName = bufferManager::class.java.name.split(".").last()
             val bufferStrategy = window.bufferStrategy
             val vsyncRequested = SwingUtilities3.isVsyncRequested(window)
             val rpLimitInterval = rootPane?.let {

@@ -63,6 +63,20 @@ internal object ForwardedPortsFilter {
     return filterDirectPortsByCounterpartPortNumber(portNumber) + filterReversePortsByTargetPortNumber(portNumber)
   }
 
+  @JvmName("filterBackendForwardedPortsOf")
+  fun filterBackendForwardedPorts(ports: List<ForwardedPort>, portNumber: Int) = ports.filterBackendForwardedPorts(portNumber)
+
+  @JvmName("filterFrontendForwardedPortsOf")
+  fun filterFrontendForwardedPorts(ports: List<ForwardedPort>, portNumber: Int) = ports.filterFrontendForwardedPorts(portNumber)
+
+  @JvmName("filterForwardedPortsByTargetPortNumberOf")
+  fun filterForwardedPortsByTargetPortNumber(ports: List<ForwardedPort>, direction: PortDirectionType, portNumber: Int) =
+    ports.filterForwardedPortsByTargetPortNumber(direction, portNumber)
+
+  @JvmName("filterForwardedPortsByCounterpartPortNumberOf")
+  fun filterForwardedPortsByCounterpartPortNumber(ports: List<ForwardedPort>, direction: PortDirectionType, portNumber: Int) =
+    ports.filterForwardedPortsByCounterpartPortNumber(direction, portNumber)
+
   private fun List<ForwardedPort>.filterDirectPortsByTargetPortNumber(targetPortNumber: Int): List<ForwardedPort> {
     return filter {
       (isGlobalForwardedPort(it.configuration) && it.targetPortNumber == targetPortNumber)

@@ -39,7 +39,7 @@ internal class BackendActionManagerCreateActionPopupMenuGetComponentShowClosure1
       { action -> manager.actionFilter(action, converter, options) }
     ) { updateSession ->
       updateSession.expandedChildrenEx(outer.actionGroup)
-      updateSession.dumpUpdateSessionCaches(session, converter, options, outer.actionGroup)
+      dumpUpdateSessionCaches(updateSession, session, converter, options, outer.actionGroup)
     }
 
     val model = converter.createModel(outer.actionGroup, options) ?: return

@@ -239,6 +239,9 @@ class AltEnterMenu(private val session: ClientProjectSession, private val editor
     }
 
     companion object {
+        private val LOG = com.intellij.openapi.diagnostic.Logger.getInstance(AltEnterMenu::class.java)
+        private val idCounter = java.util.concurrent.atomic.AtomicInteger()
+
         // Per-position masks used while unpacking the string table.
         private val tableMasks = intArrayOf(4, 55, 102, 123, 120, 127, 85)
 

@@ -214,7 +214,7 @@ class RdBalloon(private val session: ClientAppSession, private val settings: RdB
       settings.content.toBeModel(
         TrackOptions(
           session = session,
-          conversionContext = BeConversionContext.POPUP
+          beConversionContext = BeConversionContext.POPUP
         ),
         lifetime
       )
@@ -368,7 +368,7 @@ class RdBalloon(private val session: ClientAppSession, private val settings: RdB
   }
 
   override fun wasFadedOut(): Boolean {
-    return lifetime.isAlive
+    return !lifetime.isAlive
   }
 
   override fun isDisposed(): Boolean {

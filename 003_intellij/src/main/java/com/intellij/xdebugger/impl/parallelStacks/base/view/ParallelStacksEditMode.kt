@@ -36,7 +36,7 @@ open class ParallelStacksEditMode(private val graphView: UpdatableGraph2DView) :
     val y = point.y / zoom + viewPoint.y
     val node = graph2D.getHitInfo(x, y).hitNode ?: return
 
-    val nodeRealizer: ParallelStacksNodeRealizer<*> = getParallelStacksRealizer(graph2D, node) ?: return
+    val nodeRealizer: ParallelStacksNodeRealizer<*> = graph2D.getParallelStacksRealizer(node) ?: return
     nodeRealizer.onWheelMoved(wheelRotation, point)
   }
 
@@ -49,11 +49,11 @@ open class ParallelStacksEditMode(private val graphView: UpdatableGraph2DView) :
     // Only a press on a different node expires the previous press. A press on empty space returns
     // above and keeps lastClickedNode.
     if (lastClickedNode != null && node != lastClickedNode) {
-      getParallelStacksRealizer(graph2D, lastClickedNode)?.mousePressExpired()
+      graph2D.getParallelStacksRealizer(lastClickedNode)?.mousePressExpired()
     }
     lastClickedNode = node
 
-    getParallelStacksRealizer(graph2D, node)?.mousePressed(x, y)
+    graph2D.getParallelStacksRealizer(node)?.mousePressed(x, y)
   }
 
   override fun mouseDragged(event: MouseEvent) {
@@ -78,14 +78,14 @@ open class ParallelStacksEditMode(private val graphView: UpdatableGraph2DView) :
   override fun mouseMoved(x: Double, y: Double) {
     val node = graph2D.getHitInfo(x, y).hitNode
     if (lastMovedNode != null && node != lastMovedNode) {
-      getParallelStacksRealizer(graph2D, lastMovedNode)?.mouseLeft()
+      graph2D.getParallelStacksRealizer(lastMovedNode)?.mouseLeft()
     }
     // Stored before the null check so moving onto empty space still counts as a change the next
     // time.
     lastMovedNode = node
     if (node == null) return
 
-    getParallelStacksRealizer(graph2D, node)?.mouseMoved(x, y)
+    graph2D.getParallelStacksRealizer(node)?.mouseMoved(x, y)
   }
 
   /**
@@ -115,7 +115,7 @@ open class ParallelStacksEditMode(private val graphView: UpdatableGraph2DView) :
     // Unlike the handlers above, this one gets view pixels, so it converts to world coordinates
     // itself.
     val node = graph2D.getHitInfo(xWorld, yWorld).hitNode
-    getParallelStacksRealizer(graph2D, node)?.mouseClicked(event.clickCount == 2, xWorld, yWorld)
+    graph2D.getParallelStacksRealizer(node)?.mouseClicked(event.clickCount == 2, xWorld, yWorld)
   }
 
   companion object {

@@ -14,7 +14,7 @@ class ParallelStacksGraphRenderer : DefaultGraph2DRenderer() {
   }
 
   override fun getLayer(d: Graph2D, edge: Edge): Int {
-    val realizer = getParallelStacksRealizer(d, edge)
+    val realizer = d.getParallelStacksRealizer(edge)
     // Active edges get the higher layer so they paint above inactive ones.
     return if (realizer != null && realizer.isActive) ACTIVE_LAYER else INACTIVE_LAYER
   }

@@ -68,11 +68,11 @@ abstract class ParallelStacksView<TSelection>(protected val session: XDebugSessi
     // Every node and edge must refresh its activity flag against the new selection, so that
     // highlighting stays consistent.
     graph.nodes().asSequence().forEach {
-      getParallelStacksRealizerOf(graph, it)?.updateActivity(selection)
+      graph.getParallelStacksRealizerOf<TSelection>(it)?.updateActivity(selection)
     }
 
     graph.edges().asSequence().forEach {
-      getParallelStacksRealizer(graph, it)?.updateActivity()
+      graph.getParallelStacksRealizer(it)?.updateActivity()
     }
 
     mainComponent.repaint()
@@ -87,7 +87,7 @@ abstract class ParallelStacksView<TSelection>(protected val session: XDebugSessi
   }
 
   fun isDefaultZoom(): Boolean {
-    return graphView.isDefaultZoom
+    return graphView.isDefaultZoom()
   }
 
   fun setDefaultZoom() {
@@ -162,7 +162,7 @@ abstract class ParallelStacksView<TSelection>(protected val session: XDebugSessi
     else {
       val realizer = findActiveRealizer()
       zoomToRealizer(realizer)
-      graphView.setActivePoint(Point2D.Double(realizer.centerX, realizer.centerY))
+      graphView.activePoint = Point2D.Double(realizer.centerX, realizer.centerY)
     }
 
     // Bumping the activity tracker makes the toolbar actions re-evaluate their enabled state, such
@@ -298,7 +298,7 @@ abstract class ParallelStacksView<TSelection>(protected val session: XDebugSessi
   }
 
   protected open fun customizeGraphView(graph2DView: Graph2DView) {
-    graph2DView.antialiasedPainting = true
+    graph2DView.isAntialiasedPainting = true
     graph2DView.backgroundRenderer = DefaultBackgroundRenderer(graph2DView).apply {
       setColor(ParallelStacksColors.PARALLEL_STACKS_BACKGROUND_COLOR)
     }

@@ -60,7 +60,7 @@ class UpdatableGraph2DView(val graph: Graph2D,
 
   override fun paint(g: Graphics) {
     super.paint(g)
-    emptyText.text = parentView.emptyText
+    emptyText.text = parentView.getEmptyText()
     emptyText.paint(this, g)
     // Realizers paint after super.paint, so their extra drawing lands on top of the graph.
     graph.nodes().asSequence().forEach { node ->

@@ -1,0 +1,5 @@
+package com.intellij.ide.notification;
+
+interface PropertyNameMatcher {
+  boolean matches(String propName);
+}

@@ -1,0 +1,115 @@
+// Stand-in for the host IDE platform (not on Maven Central): actions, only the members this project calls.
+package com.intellij.openapi.actionSystem
+
+import com.intellij.ide.plugins.PluginDescriptors
+import com.intellij.openapi.project.DumbAware
+import com.intellij.openapi.project.Project
+import javax.swing.Icon
+
+/** A typed key of a data context. */
+class DataKey<T> private constructor(val name: String) {
+  fun getData(context: DataContext): T? = context.getData(this)
+
+  override fun toString() = name
+
+  companion object {
+    @JvmStatic fun <T> create(name: String): DataKey<T> = DataKey(name)
+  }
+}
+
+/** What an action sees of the UI it was invoked from. */
+interface DataContext {
+  fun <T> getData(key: DataKey<T>): T?
+
+  companion object {
+    @JvmField val EMPTY_CONTEXT = object : DataContext { override fun <T> getData(key: DataKey<T>): T? = null }
+  }
+}
+
+object CommonDataKeys {
+  @JvmField val PROJECT = DataKey.create<Project>("project")
+}
+
+/** Which thread an action's update runs on. */
+enum class ActionUpdateThread { BGT, EDT }
+
+/** How an action looks: text, description, icon, enabled and visible. */
+class Presentation(var text: String? = null) {
+  var description: String? = null
+  var icon: Icon? = null
+  var isEnabled = true
+  var isVisible = true
+  var isEnabledAndVisible: Boolean
+    get() = isEnabled && isVisible
+    set(value) { isEnabled = value; isVisible = value }
+}
+
+/** One invocation (or update) of an action. */
+open class AnActionEvent(val dataContext: DataContext, val presentation: Presentation, val place: String) {
+  val project: Project? get() = dataContext.getData(CommonDataKeys.PROJECT)
+
+  fun <T> getData(key: DataKey<T>): T? = dataContext.getData(key)
+}
+
+/** A user command. */
+abstract class AnAction(text: String? = null, description: String? = null, icon: Icon? = null) {
+  val templatePresentation = Presentation(text).also { it.description = description; it.icon = icon }
+
+  open fun getActionUpdateThread(): ActionUpdateThread = ActionUpdateThread.BGT
+
+  open fun update(e: AnActionEvent) {}
+
+  abstract fun actionPerformed(e: AnActionEvent)
+}
+
+abstract class DumbAwareAction(text: String? = null, description: String? = null, icon: Icon? = null) : AnAction(text, description, icon), DumbAware
+
+abstract class ActionGroup(text: String? = null, popup: Boolean = false) : AnAction(text) {
+  var isPopup = popup
+
+  abstract fun getChildren(e: AnActionEvent?): Array<AnAction>
+
+  override fun actionPerformed(e: AnActionEvent) {}
+}
+
+open class DefaultActionGroup(vararg actions: AnAction) : ActionGroup() {
+  private val children = actions.toMutableList()
+
+  fun add(action: AnAction) { children.add(action) }
+
+  fun addSeparator() { children.add(Separator.getInstance()) }
+
+  override fun getChildren(e: AnActionEvent?): Array<AnAction> = children.toTypedArray()
+}
+
+class Separator private constructor() : AnAction() {
+  override fun actionPerformed(e: AnActionEvent) {}
+
+  companion object {
+    private val instance = Separator()
+
+    @JvmStatic fun getInstance() = instance
+  }
+}
+
+/** The actions registered as `<action id=".." class=".."/>` in plugin.xml, created once each. */
+open class ActionManager {
+  private val actions = java.util.concurrent.ConcurrentHashMap<String, AnAction>()
+
+  open fun getAction(id: String): AnAction? = actions[id] ?: PluginDescriptors.elements("action").firstOrNull { it["id"] == id }?.let {
+    val constructor = Class.forName(it["class"]).getDeclaredConstructor().apply { isAccessible = true }
+    actions.getOrPut(id) { constructor.newInstance() as AnAction }
+  }
+
+  open fun getId(action: AnAction): String? =
+    actions.entries.firstOrNull { it.value === action }?.key
+    ?: PluginDescriptors.elements("action").firstOrNull { it["class"] == action.javaClass.name }?.get("id")
+
+  open fun registerAction(id: String, action: AnAction) { actions[id] = action }
+
+  companion object {
+    private val instance = ActionManager()
+
+    @JvmStatic fun getInstance(): ActionManager = instance
+  }
+}

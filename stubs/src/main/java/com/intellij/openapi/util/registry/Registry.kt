@@ -1,0 +1,49 @@
+// Stand-in for the host IDE platform (not on Maven Central): the registry of tuning keys, only the members this project calls.
+package com.intellij.openapi.util.registry
+
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** Hears a registry value change. */
+interface RegistryValueListener {
+  fun afterValueChanged(value: RegistryValue) {}
+}
+
+/** One registry key; its value starts from the system property of the same name. */
+class RegistryValue internal constructor(val key: String) {
+  private val listeners = CopyOnWriteArrayList<RegistryValueListener>()
+  private var value: String? = System.getProperty(key)
+
+  fun asString(): String = value ?: ""
+  fun asBoolean(): Boolean = value.toBoolean()
+  fun asInteger(): Int = value?.toIntOrNull() ?: 0
+  fun asDouble(): Double = value?.toDoubleOrNull() ?: 0.0
+
+  fun setValue(newValue: String) {
+    value = newValue
+    listeners.forEach { it.afterValueChanged(this) }
+  }
+
+  fun setValue(newValue: Boolean) = setValue(newValue.toString())
+
+  fun addListener(listener: RegistryValueListener, parent: com.intellij.openapi.Disposable) {
+    listeners.add(listener)
+    com.intellij.openapi.util.Disposer.register(parent) { listeners.remove(listener) }
+  }
+
+  fun addListener(listener: RegistryValueListener) { listeners.add(listener) }
+
+  override fun toString() = "$key=${asString()}"
+}
+
+object Registry {
+  private val values = ConcurrentHashMap<String, RegistryValue>()
+
+  @JvmStatic fun get(key: String): RegistryValue = values.computeIfAbsent(key) { RegistryValue(it) }
+  @JvmStatic fun `is`(key: String): Boolean = get(key).asBoolean()
+  @JvmStatic fun `is`(key: String, defaultValue: Boolean): Boolean = if (System.getProperty(key) == null && !values.containsKey(key)) defaultValue else get(key).asBoolean()
+  @JvmStatic fun intValue(key: String): Int = get(key).asInteger()
+  @JvmStatic fun intValue(key: String, defaultValue: Int): Int = if (System.getProperty(key) == null && !values.containsKey(key)) defaultValue else get(key).asInteger()
+  @JvmStatic fun stringValue(key: String): String = get(key).asString()
+  @JvmStatic fun doubleValue(key: String): Double = get(key).asDouble()
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host IDE platform (not on Maven Central): only the members this project calls.
+package com.intellij.openapi.wm;
+
+import com.intellij.openapi.project.Project;
+
+public interface StatusBar {
+  Project getProject();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host IDE platform (not on Maven Central): only the members this project calls.
+package com.intellij.util.io.cache
+
+import kotlinx.coroutines.flow.Flow
+
+interface ManagedCache<K, V> {
+  suspend fun put(key: K, value: V)
+  suspend fun get(key: K): V?
+  suspend fun remove(key: K)
+  suspend fun entries(): Flow<Pair<K, V>>
+}
