@@ -36,4 +36,6 @@ public interface LicenseInfo {
   boolean isOffline(long stamp);
 
   int getSeatCount(long stamp);
+
+  boolean isEvaluation(short identifier, long stamp);
 }

@@ -106,7 +106,7 @@ public final class ItemLoader extends AbstractLinkPanel implements RemoteFrame {
   }
 
   public ItemLoader(@NotNull ClientHandle handle, @NotNull SessionKey key, @NotNull Channel channel, @NotNull ActionPresenter presenter, @NotNull Executor executor, @NotNull long nonce, @NotNull ApplicationInfoEx appInfo, @NotNull CardContext ctx) {
-    long superSeed = nonce ^ 0x751c9205a05bL;
+    super(handle, key, channel, presenter, nonce ^ 0x751c9205a05bL, ctx);
     long defaultKeySeed = nonce ^ 0x49a0767fe966L;
     int defaultKeyHigh = (int) (defaultKeySeed >>> 48);
     long defaultKeyLow = defaultKeySeed << 16 >>> 16;
@@ -147,7 +147,6 @@ public final class ItemLoader extends AbstractLinkPanel implements RemoteFrame {
       throwFormatted(6);
     }
 
-    super(handle, key, channel, presenter, superSeed, ctx);
     this.flags = new LinkedHashMap<>();
     try {
       Object[] defaultKeyArgs = ReflectBridge.args((short) defaultKeyHigh, defaultKeyLow);

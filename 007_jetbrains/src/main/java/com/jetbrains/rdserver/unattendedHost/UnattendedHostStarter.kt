@@ -230,9 +230,7 @@ open class UnattendedHostStarter : IdeStarter() {
       errors.add(portMessage)
       22
     }
-    else {
-      commandLine.getOptionValue(decode(1088564759, -1088584976, stringKey.toInt()))?.toInt()!!
-    }
+    else sshPortValue
     val headless = commandLine.hasOption(decode(1088564758, -1088579677, stringKey.toInt())) || commandLine.args.size <= 1
     check(commandLine.args.size <= 3) { decode(1088564757, -1088573511, stringKey.toInt()) }
     val projectPath = commandLine.args.getOrNull(1)?.ensureAbsolutePath()

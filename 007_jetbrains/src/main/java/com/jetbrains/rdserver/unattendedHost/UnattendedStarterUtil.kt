@@ -176,7 +176,7 @@ object UnattendedStarterUtil {
     val options = Options()
     options.addOption(
       Option
-        .builder("")
+        .builder("p")
         .longOpt(decryptString(-1950323307, -1950350706, stringKey.toInt()))
         .desc(decryptString(-1950323306, 1950335746, stringKey.toInt()))
         .hasArg()
@@ -184,7 +184,7 @@ object UnattendedStarterUtil {
         .build())
     options.addOption(
       Option
-        .builder("")
+        .builder("l")
         .longOpt(decryptString(-1950323312, -1950347671, stringKey.toInt()))
         .desc(decryptString(-1950323311, -1950327000, stringKey.toInt()))
         .hasArg()

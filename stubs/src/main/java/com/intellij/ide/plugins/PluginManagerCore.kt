@@ -5,6 +5,10 @@ import com.intellij.openapi.extensions.PluginId
 
 interface IdeaPluginDescriptor {
   val pluginId: PluginId
+  val name: String? get() = pluginId.idString
+  val category: String? get() = null
+  val releaseDate: java.util.Date? get() = null
+  val isEnabled: Boolean get() = true
 }
 
 /** The plug-ins loaded: those whose META-INF/plugin.xml is on the class path. */

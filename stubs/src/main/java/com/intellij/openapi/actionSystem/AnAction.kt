@@ -42,6 +42,8 @@ class Presentation(var text: String? = null) {
   var isEnabledAndVisible: Boolean
     get() = isEnabled && isVisible
     set(value) { isEnabled = value; isVisible = value }
+
+  fun setText(text: java.util.function.Supplier<String>) { this.text = text.get() }
 }
 
 /** One invocation (or update) of an action. */

@@ -1,11 +1,14 @@
 // Stand-in for the host IDE platform (not on Maven Central): the application of the stand-in host, only the members this project calls.
 package com.intellij.openapi.application
 
+import com.intellij.ide.plugins.PluginDescriptors
 import com.intellij.openapi.Disposable
+import com.intellij.openapi.diagnostic.Logger
 import com.intellij.openapi.components.ComponentManager
 import com.intellij.openapi.components.ServiceContainer
 import com.intellij.openapi.util.Disposer
 import com.intellij.openapi.util.UserDataHolder
+import com.intellij.util.messages.Topic
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.swing.SwingUtilities
 
@@ -31,6 +34,23 @@ open class ApplicationImpl : ServiceContainer("applicationService"), Application
   override val isInternal = java.lang.Boolean.getBoolean("idea.is.internal")
   override val isHeadlessEnvironment = java.awt.GraphicsEnvironment.isHeadless()
   override val isUnitTestMode = java.lang.Boolean.getBoolean("idea.is.unit.test")
+
+  init {
+    // Subscribes each <applicationListener class=".." topic=".."/> of plugin.xml; one that cannot be loaded is logged and skipped.
+    for (entry in PluginDescriptors.elements("applicationListener")) {
+      try {
+        @Suppress("UNCHECKED_CAST")
+        val topic = Class.forName(entry["topic"]).getField("TOPIC").get(null) as Topic<Any>
+        messageBus.connect(this).subscribe(topic, instantiate(Class.forName(entry["class"])))
+      }
+      catch (e: ReflectiveOperationException) {
+        Logger.getInstance(ApplicationImpl::class.java).error("Cannot subscribe ${entry["class"]}", e)
+      }
+      catch (e: LinkageError) {
+        Logger.getInstance(ApplicationImpl::class.java).error("Cannot subscribe ${entry["class"]}", e)
+      }
+    }
+  }
 
   override fun addApplicationListener(listener: ApplicationListener, parent: Disposable) {
     listeners.add(listener)

@@ -79,3 +79,5 @@ inline fun <reified T : Any> ComponentManager.service(): T = getService(T::class
   ?: throw IllegalStateException("Service ${T::class.java.name} is not registered")
 
 suspend inline fun <reified T : Any> serviceAsync(): T = service()
+
+suspend inline fun <reified T : Any> ComponentManager.serviceAsync(): T = service()

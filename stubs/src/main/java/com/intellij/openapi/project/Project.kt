@@ -22,7 +22,7 @@ open class ProjectManager {
 
   open val openProjects: Array<Project> get() = projects.toTypedArray()
 
-  open fun getDefaultProject(): Project = defaultProjectInstance
+  open val defaultProject: Project get() = defaultProjectInstance
 
   /** Opens a project over [basePath] (the stand-in host loads no files). */
   open fun openProject(name: String, basePath: String?): Project = ProjectImpl(name, basePath).also { projects.add(it) }

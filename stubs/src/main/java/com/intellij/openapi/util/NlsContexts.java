@@ -5,4 +5,6 @@ public final class NlsContexts {
   public @interface NotificationTitle {}
   public @interface NotificationContent {}
   public @interface ConfigurableName {}
+  public @interface Label {}
+  public @interface DetailedDescription {}
 }

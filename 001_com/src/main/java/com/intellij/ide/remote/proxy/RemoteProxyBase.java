@@ -194,7 +194,7 @@ public abstract class RemoteProxyBase<M extends ContentItem> implements ContentI
                     group = (EventGroup) ReflectBridge.fieldOf(-2565091971423133977L, key).get(null);
                     break;
                 default:
-                    throw new MatchException(null, null);
+                    throw new IncompatibleClassChangeError();
             }
             if (key >= 0L && group == null) {
                 Object[] checkArgs = ReflectBridge.argsOf(1);

@@ -5,6 +5,7 @@ import com.intellij.ide.session.ClientHandle2;
 import com.intellij.ide.session.SessionKey;
 import com.intellij.ide.session.SessionListener;
 import com.intellij.ide.dialogs.DialogResult;
+import com.intellij.ide.reflect.PendingAction;
 import com.intellij.ide.session.dialogs.ValueAdapter;
 import com.intellij.openapi.application.Application;
 import com.intellij.openapi.application.ApplicationManager;

@@ -81,6 +81,13 @@ interface PerClientPortListener {
   fun becameReadOnly(session: ClientAppSession, port: ForwardedPort, reason: String?) {}
   fun exposedUrlChanged(session: ClientAppSession, port: ForwardedPort, newUrl: String) {}
   fun stateChanged(session: ClientAppSession, port: ForwardedPort, newState: ServerSocketPortState) {}
+
+  companion object {
+    /** Port events of every client session, on the application's message bus. */
+    @JvmField
+    val TOPIC: com.intellij.util.messages.Topic<PerClientPortListener> =
+      com.intellij.util.messages.Topic.create("PerClientPortListener", PerClientPortListener::class.java)
+  }
 }
 
 /** A port number suggested to the user for forwarding. */

@@ -84,7 +84,7 @@ abstract class ForwardedPortUiData(val lifetime: Lifetime, forwardedPort: Forwar
     val descriptionProperty: IProperty<String> = Property("")
 
     /** Tooltip of the forwarding status. The message of tooltip depends on the port forwarding status.. */
-    val tooltipProperty = Property("")
+    val tooltipProperty = Property<String?>("")
 
     private val myHasError: IOptProperty<Boolean> = OptProperty(false)
     val hasError: IOptPropertyView<Boolean> get() = myHasError

@@ -1,0 +1,5 @@
+package com.intellij.ide.account.reflect;
+
+/** Source of the account's licence list. */
+public class LicenseListSource {
+}

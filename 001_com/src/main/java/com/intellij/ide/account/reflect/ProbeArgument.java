@@ -1,0 +1,5 @@
+package com.intellij.ide.account.reflect;
+
+/** Argument of a licence-offer probe. */
+public class ProbeArgument {
+}

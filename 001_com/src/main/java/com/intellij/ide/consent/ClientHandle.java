@@ -1,0 +1,5 @@
+package com.intellij.ide.consent;
+
+/** A client of the consent and trial cards. */
+public class ClientHandle {
+}

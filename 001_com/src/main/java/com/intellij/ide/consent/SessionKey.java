@@ -1,0 +1,5 @@
+package com.intellij.ide.consent;
+
+/** Key of a consent or trial session. */
+public class SessionKey {
+}

@@ -1,0 +1,5 @@
+package com.intellij.ide.consent.reflect;
+
+/** State of a consent session. */
+public class FeedbackState {
+}

@@ -1,0 +1,5 @@
+package com.intellij.ide.consent.ui;
+
+/** Source of the texts a consent dialog shows. */
+public interface ConsentTextSource {
+}

@@ -1,0 +1,5 @@
+package com.intellij.ide.dialogs;
+
+/** Result of a licence dialog. */
+public interface DialogResult {
+}

@@ -1,0 +1,5 @@
+package com.intellij.ide.license;
+
+/** A client connected to the licence session. */
+public class ClientHandle {
+}

@@ -1,0 +1,6 @@
+package com.intellij.ide.license.api;
+
+/** Supplies a text. */
+public interface TextProvider {
+  String describe(long key);
+}

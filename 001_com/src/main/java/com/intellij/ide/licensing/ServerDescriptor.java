@@ -1,0 +1,5 @@
+package com.intellij.ide.licensing;
+
+/** Describes a licence server. */
+public class ServerDescriptor {
+}

@@ -1,0 +1,5 @@
+package com.intellij.ide.reflect;
+
+/** Refusal to store a licence. */
+public class Callback extends Exception {
+}

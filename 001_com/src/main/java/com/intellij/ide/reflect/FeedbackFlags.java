@@ -1,0 +1,5 @@
+package com.intellij.ide.reflect;
+
+/** Flags of a consent session. */
+public class FeedbackFlags {
+}

@@ -1,0 +1,5 @@
+package com.intellij.ide.reflect;
+
+/** Context of a consent or feedback request. */
+public class FeedbackRequest {
+}

@@ -1,0 +1,5 @@
+package com.intellij.ide.reflect;
+
+/** A floating-licence ticket obtained from a licence server. */
+public class FloatingTicket {
+}

@@ -1,0 +1,5 @@
+package com.intellij.ide.reflect;
+
+/** The pending action that stands for "none". */
+class KeyBlob extends PendingAction {
+}

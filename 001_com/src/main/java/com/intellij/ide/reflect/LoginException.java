@@ -1,0 +1,5 @@
+package com.intellij.ide.reflect;
+
+/** Failure to log in to the account service. */
+class LoginException extends Exception {
+}

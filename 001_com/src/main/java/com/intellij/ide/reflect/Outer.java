@@ -1,0 +1,5 @@
+package com.intellij.ide.reflect;
+
+/** Owner instance an exception is bound to. */
+class Outer {
+}

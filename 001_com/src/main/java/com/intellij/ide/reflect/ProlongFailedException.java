@@ -1,0 +1,5 @@
+package com.intellij.ide.reflect;
+
+/** Prolonging a floating ticket failed. */
+public class ProlongFailedException extends Exception {
+}

@@ -1,0 +1,5 @@
+package com.intellij.ide.reflect;
+
+/** Outcome of prolonging a floating ticket. */
+public class ProlongResult {
+}

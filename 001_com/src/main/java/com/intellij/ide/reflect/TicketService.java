@@ -1,0 +1,5 @@
+package com.intellij.ide.reflect;
+
+/** Stores the floating tickets of the application. */
+public class TicketService {
+}

@@ -1,0 +1,5 @@
+package com.intellij.ide.session;
+
+/** A client of a shared project session. */
+public class ClientHandle2 {
+}

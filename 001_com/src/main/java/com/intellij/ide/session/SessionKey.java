@@ -1,0 +1,5 @@
+package com.intellij.ide.session;
+
+/** Key of a shared project session. */
+public class SessionKey {
+}

@@ -1,0 +1,5 @@
+package com.intellij.ide.session;
+
+/** Listens to a shared project session. */
+public interface SessionListener {
+}

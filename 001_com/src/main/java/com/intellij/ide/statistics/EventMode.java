@@ -1,0 +1,5 @@
+package com.intellij.ide.statistics;
+
+/** EventMode of a licence-dialog usage event; the values are reached through the lookup only. */
+public enum EventMode {
+}

@@ -1,0 +1,5 @@
+package com.jetbrains.handshake;
+
+/** Context of a licence-server exchange. */
+public class ChannelContext {
+}

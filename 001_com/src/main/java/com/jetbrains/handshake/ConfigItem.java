@@ -1,0 +1,5 @@
+package com.jetbrains.handshake;
+
+/** One entry of the account service configuration (an OAuth provider). */
+public class ConfigItem {
+}

@@ -1,0 +1,5 @@
+package com.jetbrains.handshake;
+
+/** Result of validating a certificate chain. */
+public class ValidationResult {
+}

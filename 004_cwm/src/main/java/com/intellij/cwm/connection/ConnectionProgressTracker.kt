@@ -1,0 +1,4 @@
+package com.intellij.cwm.connection
+
+/** Logger category of the connection progress. */
+class ConnectionProgressTracker

@@ -1,0 +1,4 @@
+package com.intellij.cwm.plugin.common.actions
+
+/** Marks the collaboration plug-in's actions. */
+interface CWMBaseAction

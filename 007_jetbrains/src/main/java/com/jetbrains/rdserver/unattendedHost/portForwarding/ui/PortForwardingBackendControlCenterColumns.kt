@@ -1,0 +1,6 @@
+package com.jetbrains.rdserver.unattendedHost.portForwarding.ui
+
+/** The columns of a port-forwarding row in the backend's control center, in display order. */
+enum class PortForwardingBackendControlCenterColumns {
+  STATUS, TARGET_PORT_PREFIX_TEXT, TARGET_PORT_VALUE, ARROW_TEXT, COUNTERPART_PORT_PREFIX_TEXT, COUNTERPART_PORT_VALUE, NAME
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host IDE platform (not on Maven Central): only the members this project calls.
+package com.intellij.codeInsight.intention;
+
+/** A quick fix or intention offered at the caret. */
+public interface IntentionAction {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host IDE platform (not on Maven Central): only the icons this project uses (blank images).
+package com.intellij.icons;
+
+import javax.swing.Icon;
+import javax.swing.ImageIcon;
+
+public final class AllIcons {
+  public static final class General {
+    public static final Icon BalloonError = new ImageIcon();
+    public static final Icon InspectionsOK = new ImageIcon();
+    public static final Icon InlineRefreshHover = new ImageIcon();
+  }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host IDE platform (not on Maven Central): only the members this project calls.
+package com.intellij.openapi.ui;
+
+/** Message dialogs; the stand-in host has no UI and prints them. */
+public final class Messages {
+  public static void showErrorDialog(String message, String title) {
+    System.err.println(title + ": " + message);
+  }
+}

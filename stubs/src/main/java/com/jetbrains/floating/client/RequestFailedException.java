@@ -1,0 +1,8 @@
+// Stand-in for the closed floating-licence client library (not on Maven Central): only the members this project calls.
+package com.jetbrains.floating.client;
+
+public class RequestFailedException extends Exception {
+  public RequestFailedException(String message) {
+    super(message);
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the closed floating-licence client library (not on Maven Central): only the members this project calls.
+package com.jetbrains.floating.client;
+
+public class ServerLookupException extends Exception {
+  public ServerLookupException(String message) {
+    super(message);
+  }
+}

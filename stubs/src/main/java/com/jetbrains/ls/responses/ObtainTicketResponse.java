@@ -1,0 +1,8 @@
+// Stand-in for the closed licence-server protocol library (not on Maven Central): only the members this project calls.
+package com.jetbrains.ls.responses;
+
+public class ObtainTicketResponse extends AbstractFloatingResponse {
+  public ObtainTicketResponse(ResponseCode responseCode, String message) {
+    super(responseCode, message);
+  }
+}
