@@ -5,7 +5,12 @@ import javax.swing.Icon;
 import javax.swing.ImageIcon;
 
 public final class AllIcons {
+  public static final class Actions {
+    public static final Icon Back = new ImageIcon();
+  }
+
   public static final class General {
+    public static final Icon Add = new ImageIcon();
     public static final Icon BalloonError = new ImageIcon();
     public static final Icon InspectionsOK = new ImageIcon();
     public static final Icon InlineRefreshHover = new ImageIcon();

@@ -1,5 +1,6 @@
 package com.intellij.ide.cache;
 
-/** Model of one kind of licence dialog card (ConnectionPresenter). */
+/** Model of the licence-server connection card. */
 public interface ConnectionPresenter extends ContentItem {
+  void connect();
 }

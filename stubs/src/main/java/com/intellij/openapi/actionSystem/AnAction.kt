@@ -77,6 +77,8 @@ abstract class ActionGroup(text: String? = null, popup: Boolean = false) : AnAct
 open class DefaultActionGroup(vararg actions: AnAction) : ActionGroup() {
   private val children = actions.toMutableList()
 
+  constructor(text: String?, actions: List<AnAction>) : this(*actions.toTypedArray()) { templatePresentation.text = text }
+
   fun add(action: AnAction) { children.add(action) }
 
   fun addSeparator() { children.add(Separator.getInstance()) }

@@ -26,13 +26,26 @@ abstract class BannerPanel<T> extends ResourceStrings {
     setLayout(new BorderLayout());
   }
 
+  BannerPanel(T component, long key) {
+    this(component);
+  }
+
   protected boolean isCloseButtonShown() {
     return false;
   }
 
-  abstract JPanel createContentPanel();
+  /** The content panel goes by two shapes, with and without a key; each delegates to the other. */
+  JPanel createContentPanel() {
+    return createContentPanel(0L);
+  }
 
-  abstract int getPriority();
+  JPanel createContentPanel(long key) {
+    return createContentPanel();
+  }
+
+  int getPriority() {
+    return 0;
+  }
 
   static JBPanel<JBPanel<?>> createBorderPanel() {
     JBPanel<JBPanel<?>> panel = new JBPanel<>(new BorderLayout());

@@ -1,0 +1,5 @@
+package com.intellij.ide.cache;
+
+/** Model of the session card. */
+public interface SessionState extends ContentItem {
+}

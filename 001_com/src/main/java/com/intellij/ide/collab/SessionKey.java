@@ -1,0 +1,5 @@
+package com.intellij.ide.collab;
+
+/** Key of a collaboration session. */
+public class SessionKey {
+}

@@ -1,0 +1,5 @@
+package com.intellij.ide.collab;
+
+/** Texts and icons of a collaboration session. */
+public class SessionResources {
+}

@@ -1,0 +1,5 @@
+package com.intellij.ide.dialogs;
+
+/** Handles the actions of a dialog card. */
+public interface ActionHandler {
+}
