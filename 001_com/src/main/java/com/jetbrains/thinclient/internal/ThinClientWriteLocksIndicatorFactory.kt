@@ -1,0 +1,5 @@
+package com.jetbrains.thinclient.internal
+
+import com.intellij.openapi.wm.StatusBarWidgetFactory
+
+class ThinClientWriteLocksIndicatorFactory : StatusBarWidgetFactory
