@@ -21,4 +21,7 @@ object PluginManagerCore {
       Regex("<id>\\s*([^<]+?)\\s*</id>").find(text)?.groupValues?.get(1)
     }.map { id -> object : IdeaPluginDescriptor { override val pluginId = PluginId.getId(id) } }.toTypedArray()
   }
+
+  @JvmStatic
+  fun isPluginInstalled(id: PluginId): Boolean = getPlugins().any { it.pluginId == id }
 }
