@@ -19,6 +19,15 @@ object ClientSessionsManager {
 
   @JvmStatic
   fun getAppSessions(kind: ClientKind): List<ClientAppSession> = appSessions.filter { it.matches(kind) }
+
+  private val projectSessions = java.util.concurrent.CopyOnWriteArrayList<ClientProjectSession>()
+
+  @JvmStatic
+  fun registerProjectSession(session: ClientProjectSession) { projectSessions.add(session) }
+
+  @JvmStatic
+  fun getProjectSession(project: com.intellij.openapi.project.Project, clientId: ClientId): ClientProjectSession? =
+    projectSessions.firstOrNull { it.project == project && it.clientId == clientId }
 }
 
 /** Whether the session is of [kind]. */

@@ -3,6 +3,12 @@ package com.intellij.util.ui;
 
 public class JBUI {
   public static final class CurrentTheme {
+    public static final class Validator {
+      public static java.awt.Color warningBackgroundColor() {
+        return new java.awt.Color(0xFFF5E1);
+      }
+    }
+
     public static final class LicenseDialog {
       public static final class LicenseServer {
         public static java.awt.Color getSeparatorColor() {
