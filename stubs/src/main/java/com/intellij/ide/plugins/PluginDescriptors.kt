@@ -6,7 +6,10 @@ import org.w3c.dom.Element
 
 /** Reads the elements of every META-INF/plugin.xml on the class path, as the host does when it loads plug-ins. */
 object PluginDescriptors {
-  /** The attributes of each element named [tag], in descriptor order. */
+  /** The key under which [elements] gives an element's text. */
+  const val TEXT = "#text"
+
+  /** The attributes (and, under [TEXT], the text) of each element named [tag], in descriptor order. */
   @JvmStatic
   fun elements(tag: String): List<Map<String, String>> = all.filter { it.first == tag }.map { it.second }
 
@@ -18,7 +21,8 @@ object PluginDescriptors {
       (0 until nodes.length).map { i ->
         val element = nodes.item(i) as Element
         val attributes = element.attributes
-        element.tagName to (0 until attributes.length).associate { attributes.item(it).nodeName to attributes.item(it).nodeValue }
+        val values = (0 until attributes.length).associate { attributes.item(it).nodeName to attributes.item(it).nodeValue }
+        element.tagName to values + (TEXT to element.textContent.trim())
       }
     }
   }

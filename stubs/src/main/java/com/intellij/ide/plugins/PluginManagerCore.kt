@@ -15,11 +15,7 @@ interface IdeaPluginDescriptor {
 object PluginManagerCore {
   @JvmStatic
   fun getPlugins(): Array<IdeaPluginDescriptor> {
-    val loader = PluginManagerCore::class.java.classLoader
-    return loader.getResources("META-INF/plugin.xml").toList().mapNotNull { url ->
-      val text = url.openStream().use { it.readBytes().toString(Charsets.UTF_8) }
-      Regex("<id>\\s*([^<]+?)\\s*</id>").find(text)?.groupValues?.get(1)
-    }.map { id -> object : IdeaPluginDescriptor { override val pluginId = PluginId.getId(id) } }.toTypedArray()
+    return PluginDescriptors.elements("id").mapNotNull { it[PluginDescriptors.TEXT] }.map { id -> object : IdeaPluginDescriptor { override val pluginId = PluginId.getId(id) } }.toTypedArray()
   }
 
   @JvmStatic
