@@ -1,12 +1,10 @@
 package com.intellij.cwm.plugin
 
-import java.util.MissingResourceException
-import java.util.ResourceBundle
+import com.intellij.DynamicBundle
 
-/** Messages of the backend plug-in; a key without a text is returned as is. */
+/** Messages of the backend plug-in. */
 object CodeWithMeBackendBundle {
-  fun message(key: String, vararg params: Any): String {
-    val pattern = try { ResourceBundle.getBundle("messages.CodeWithMeBackendBundle").getString(key) } catch (e: MissingResourceException) { key }
-    return java.text.MessageFormat.format(pattern, *params)
-  }
+  private val delegate = DynamicBundle(CodeWithMeBackendBundle::class.java, "messages.CodeWithMeBackendBundle")
+
+  fun message(key: String, vararg params: Any): String = delegate.getMessage(key, *params)
 }
