@@ -13,3 +13,6 @@ fun toRichText(text: String, attributes: SimpleTextAttributes): RdRichText =
 /** This text as one plain rich-text part in [foreground], or in the default colour when it is null. */
 fun String.toRichText(foreground: Color?): RdRichText =
   RdRichText(listOf(RdTextPart(this, foreground?.rgb, Font.PLAIN)))
+
+/** This text as one plain rich-text part in the default colour. */
+fun String.toRichAttributedText(): RdRichText = toRichText(null)

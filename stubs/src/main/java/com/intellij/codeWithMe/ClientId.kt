@@ -11,6 +11,13 @@ data class ClientId(val value: String) {
     val current: ClientId get() = currentId.get() ?: localId
 
     @JvmStatic
+    val currentOrNull: ClientId? get() = currentId.get()
+
+    /** The current client id as a coroutine context element. */
+    @JvmStatic
+    fun coroutineContext(): kotlin.coroutines.CoroutineContext = current.asContextElement()
+
+    @JvmStatic
     fun <T> withClientId(clientId: ClientId?, action: () -> T): T {
       val old = currentId.get()
       currentId.set(clientId)

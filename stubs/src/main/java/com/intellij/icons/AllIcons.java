@@ -9,10 +9,20 @@ public final class AllIcons {
     public static final Icon Back = new ImageIcon();
   }
 
+  public static final class Ide {
+    public static final Icon External_link_arrow = new ImageIcon();
+  }
+
   public static final class General {
     public static final Icon Add = new ImageIcon();
     public static final Icon BalloonError = new ImageIcon();
     public static final Icon InspectionsOK = new ImageIcon();
     public static final Icon InlineRefreshHover = new ImageIcon();
+    public static final Icon ArrowRight = new ImageIcon();
+    public static final Icon ArrowDown = new ImageIcon();
+    public static final Icon ContextHelp = new ImageIcon();
+  }
+  public static final class Toolwindows {
+    public static final Icon ToolWindowProject = new ImageIcon();
   }
 }

@@ -4,4 +4,11 @@ package com.intellij.openapi;
 /** Something that releases its resources when its parent is disposed (see Disposer). */
 public interface Disposable {
   void dispose();
+
+  /** A disposable with nothing to release. */
+  interface Default extends Disposable {
+    @Override
+    default void dispose() {
+    }
+  }
 }

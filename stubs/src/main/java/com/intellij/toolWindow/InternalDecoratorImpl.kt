@@ -2,6 +2,6 @@
 package com.intellij.toolWindow
 
 /** A tool window's frame; holds an optional header component. */
-open class InternalDecoratorImpl : javax.swing.JPanel() {
+open class InternalDecoratorImpl : com.intellij.openapi.wm.impl.InternalDecorator() {
   var headerComponent: javax.swing.JComponent? = null
 }

@@ -7,5 +7,7 @@ public final class PlatformUtils {
 
   public static boolean isCLion() { return false; }
 
+  public static boolean isJetBrainsClient() { return false; }
+
   public static boolean isAppCode() { return false; }
 }

@@ -4,6 +4,11 @@ package com.intellij.ide.client;
 public class ClientHandle {
   private static String[] markers;
 
+  /** The handle of this client process: none is set. */
+  public static ClientHandle getInstance() {
+    return null;
+  }
+
   public static String[] getHandles() {
     return markers;
   }

@@ -120,6 +120,12 @@ public class FusEventLogger {
     }
   }
 
+  public static final EventContext PROXY_SETTINGS_EVENT = EventContext.PROXY_SETTINGS;
+
+  public void logConfirmed(short keyPrefix, long keySuffix) { logShortEvent(keyPrefix, keySuffix); }
+
+  public void logEvent(long key, EventContext context) { logContext(key, context); }
+
   public void logShortEvent(short keyPrefix, long keySuffix) {
     try {
       long key = (long) keyPrefix << 48 | keySuffix << 16 >>> 16;

@@ -39,14 +39,13 @@ import java.awt.geom.AffineTransform
 import javax.swing.SwingUtilities
 import javax.swing.UIManager
 import kotlin.math.roundToInt
-import sun.java2d.SunGraphicsEnvironment
 
 private val logger: Logger = logger<ThinClientFontMetricsReporter>()
 
 class ThinClientFontMetricsReporter : ThinClientFontMetricsReporterBase {
   private val fontMetricsAccessor = JBR.getFontMetricsAccessor()
 
-  private val graphicsEnvironment = GraphicsEnvironment.getLocalGraphicsEnvironment() as SunGraphicsEnvironment
+  private val graphicsEnvironment = GraphicsEnvironment.getLocalGraphicsEnvironment()
   private val monitorScales = Property<List<Double>>(listOf<Double>())
 
   private val sentMetricsKeys: MutableSet<FontMetricsKey> = mutableSetOf<FontMetricsKey>()

@@ -30,7 +30,7 @@ class LobbyStartupActivity : ProjectActivity {
     val stringKey = 125813172700901L
     val seed = stringKey.toInt()
     try {
-      if (!CodeWithMeAvailabilityService.isAvailable) {
+      if (!CodeWithMeAvailabilityService.isAvailable()) {
         return
       }
 

@@ -4,6 +4,8 @@ import com.intellij.codeWithMe.ClientId
 import com.intellij.openapi.client.ClientAppSession
 import com.intellij.openapi.client.ClientKind
 import com.intellij.openapi.client.ClientProjectSession
+import com.intellij.openapi.components.ClientSessionServices
+import com.intellij.openapi.components.ComponentManagerEx
 import com.intellij.openapi.project.Project
 import com.jetbrains.rd.framework.IProtocol
 import com.jetbrains.rd.ide.model.ProjectSessionModel
@@ -18,7 +20,7 @@ open class RemoteAppSessionImpl(
   private val id: ClientId,
   val kind: ClientKind,
   val protocol: IProtocol,
-) : ClientAppSession {
+) : ClientAppSession, ComponentManagerEx {
   /** Whether the client's connection is up. */
   val isConnected: IProperty<Boolean> = Property(true)
 
@@ -26,6 +28,8 @@ open class RemoteAppSessionImpl(
   override fun isController(): Boolean = kind == ClientKind.CONTROLLER
   override fun isGuest(): Boolean = kind == ClientKind.GUEST
   override fun isLocal(): Boolean = false
+
+  override suspend fun <T : Any> getServiceAsync(keyClass: Class<T>): T = ClientSessionServices.get(this, keyClass)
 }
 
 /** Project session of a remote client. */

@@ -1,6 +1,8 @@
 package com.jetbrains.rdserver.session
 
 import com.intellij.openapi.client.ClientSession
+import com.intellij.platform.split.connection.W.n.W.Transports
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Base of a client session bound to a platform-level session.
@@ -12,5 +14,16 @@ abstract class ClientSessionBase(
 ) {
   protected abstract val connectionManager: ConnectionManager
 
-  companion object
+  /** The wire transports this client's session runs over. */
+  val transports = Transports()
+
+  init {
+    sessions[session] = this
+  }
+
+  companion object {
+    private val sessions = ConcurrentHashMap<ClientSession, ClientSessionBase>()
+
+    fun getSession(session: ClientSession): ClientSessionBase = sessions[session] ?: error("No client session base for ${session.clientId}")
+  }
 }

@@ -3,4 +3,6 @@ package com.intellij.codeInsight.intention;
 
 /** A quick fix or intention offered at the caret. */
 public interface IntentionAction {
+  /** The text shown in the Alt+Enter list. */
+  default String getText() { return ""; }
 }

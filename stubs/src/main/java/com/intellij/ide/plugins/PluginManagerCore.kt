@@ -20,4 +20,8 @@ object PluginManagerCore {
 
   @JvmStatic
   fun isPluginInstalled(id: PluginId): Boolean = getPlugins().any { it.pluginId == id }
+
+  /** Whether the host runs from its sources (a development build); the stand-in does not. */
+  @JvmStatic
+  fun isRunningFromSources(): Boolean = false
 }

@@ -12,6 +12,8 @@ class DataKey<T> private constructor(val name: String) {
 
   override fun toString() = name
 
+  fun `is`(dataId: String): Boolean = name == dataId
+
   companion object {
     @JvmStatic fun <T> create(name: String): DataKey<T> = DataKey(name)
   }
@@ -28,6 +30,8 @@ interface DataContext {
 
 object CommonDataKeys {
   @JvmField val PROJECT = DataKey.create<Project>("project")
+  @JvmField val VIRTUAL_FILE = DataKey.create<com.intellij.openapi.vfs.VirtualFile>("virtualFile")
+  @JvmField val VIRTUAL_FILE_ARRAY = DataKey.create<Array<com.intellij.openapi.vfs.VirtualFile>>("virtualFileArray")
 }
 
 /** Which thread an action's update runs on. */
@@ -43,7 +47,24 @@ class Presentation(var text: String? = null) {
     get() = isEnabled && isVisible
     set(value) { isEnabled = value; isVisible = value }
 
+  /** The setter called as a method (Java style); its JVM name differs from the property's setter. */
+  @JvmName("enableAndShow")
+  fun setEnabledAndVisible(value: Boolean) { isEnabledAndVisible = value }
+
+  /** The setter called as a method (Java style); its JVM name differs from the property's setter. */
+  @JvmName("enable")
+  fun setEnabled(value: Boolean) { isEnabled = value }
+
   fun setText(text: java.util.function.Supplier<String>) { this.text = text.get() }
+
+  private val clientProperties = java.util.concurrent.ConcurrentHashMap<com.intellij.openapi.util.Key<*>, Any>()
+
+  @Suppress("UNCHECKED_CAST")
+  fun <T> getClientProperty(key: com.intellij.openapi.util.Key<T>): T? = clientProperties[key] as T?
+
+  fun <T> putClientProperty(key: com.intellij.openapi.util.Key<T>, value: T?) {
+    if (value == null) clientProperties.remove(key) else clientProperties[key] = value
+  }
 }
 
 /** One invocation (or update) of an action. */
@@ -51,6 +72,16 @@ open class AnActionEvent(val dataContext: DataContext, val presentation: Present
   val project: Project? get() = dataContext.getData(CommonDataKeys.PROJECT)
 
   fun <T> getData(key: DataKey<T>): T? = dataContext.getData(key)
+
+  companion object {
+    /** An event for [action] in [context], with a copy of the action's template presentation unless one is given. */
+    @JvmStatic
+    fun createEvent(action: AnAction, context: DataContext, presentation: Presentation?, place: String,
+                    uiKind: ActionUiKind, event: java.awt.event.InputEvent?): AnActionEvent =
+      AnActionEvent(context, presentation ?: Presentation(action.templatePresentation.text).also {
+        it.description = action.templatePresentation.description; it.icon = action.templatePresentation.icon
+      }, place)
+  }
 }
 
 /** A user command. */
@@ -58,6 +89,14 @@ abstract class AnAction(text: String? = null, description: String? = null, icon:
   val templatePresentation = Presentation(text).also { it.description = description; it.icon = icon }
 
   open fun getActionUpdateThread(): ActionUpdateThread = ActionUpdateThread.BGT
+
+  /** The keys that run this action while the focus is inside [component] (the component is not kept). */
+  var shortcutSet: ShortcutSet = CustomShortcutSet()
+
+  fun registerCustomShortcutSet(shortcutSet: ShortcutSet, component: javax.swing.JComponent?) { this.shortcutSet = shortcutSet }
+
+  fun registerCustomShortcutSet(keyCode: Int, modifiers: Int, component: javax.swing.JComponent?) =
+    registerCustomShortcutSet(CustomShortcutSet(KeyboardShortcut(javax.swing.KeyStroke.getKeyStroke(keyCode, modifiers), null)), component)
 
   open fun update(e: AnActionEvent) {}
 
@@ -83,10 +122,15 @@ open class DefaultActionGroup(vararg actions: AnAction) : ActionGroup() {
 
   fun addSeparator() { children.add(Separator.getInstance()) }
 
+  /** Adds the given actions; a null (an id that is not registered) is skipped. */
+  fun addAll(vararg actions: AnAction?) { actions.filterNotNullTo(children) }
+
+  fun removeAll() { children.clear() }
+
   override fun getChildren(e: AnActionEvent?): Array<AnAction> = children.toTypedArray()
 }
 
-class Separator private constructor() : AnAction() {
+class Separator : AnAction() {
   override fun actionPerformed(e: AnActionEvent) {}
 
   companion object {
@@ -110,6 +154,10 @@ open class ActionManager {
     ?: PluginDescriptors.elements("action").firstOrNull { it["class"] == action.javaClass.name }?.get("id")
 
   open fun registerAction(id: String, action: AnAction) { actions[id] = action }
+
+  open fun createActionToolbar(place: String, group: ActionGroup, horizontal: Boolean): ActionToolbar = ActionToolbar.Plain(place, group)
+
+  open fun createActionPopupMenu(place: String, group: ActionGroup): ActionPopupMenu = ActionPopupMenu.Plain(place, group)
 
   companion object {
     private val instance = ActionManager()

@@ -12,4 +12,6 @@ public interface ClientSession {
   default boolean isGuest() { return false; }
 
   default boolean isLocal() { return false; }
+
+  default boolean isDisposed() { return false; }
 }

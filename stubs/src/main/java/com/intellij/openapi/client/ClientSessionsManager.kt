@@ -28,6 +28,10 @@ object ClientSessionsManager {
   @JvmStatic
   fun getProjectSession(project: com.intellij.openapi.project.Project, clientId: ClientId): ClientProjectSession? =
     projectSessions.firstOrNull { it.project == project && it.clientId == clientId }
+
+  @JvmStatic
+  fun getProjectSessions(project: com.intellij.openapi.project.Project, kind: ClientKind): List<ClientProjectSession> =
+    projectSessions.filter { it.project == project && it.matches(kind) }
 }
 
 /** Whether the session is of [kind]. */

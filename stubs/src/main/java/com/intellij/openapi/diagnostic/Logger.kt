@@ -8,6 +8,10 @@ open class Logger protected constructor(private val delegate: java.util.logging.
   open val isDebugEnabled: Boolean get() = delegate.isLoggable(Level.FINE)
   open val isTraceEnabled: Boolean get() = delegate.isLoggable(Level.FINEST)
 
+  /** The call form of [isTraceEnabled] (the host's Logger is a Java class, so callers use both). */
+  @JvmName("isTraceEnabledCall")
+  fun isTraceEnabled(): Boolean = isTraceEnabled
+
   fun info(message: String?) = delegate.log(Level.INFO, message)
   fun info(message: String?, t: Throwable?) = delegate.log(Level.INFO, message, t)
   fun info(t: Throwable?) = delegate.log(Level.INFO, t?.message, t)

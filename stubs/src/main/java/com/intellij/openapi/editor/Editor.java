@@ -3,4 +3,5 @@ package com.intellij.openapi.editor;
 
 /** A text editor. */
 public interface Editor {
+  default boolean isDisposed() { return false; }
 }

@@ -16,6 +16,9 @@ public class FileDocumentManager {
 
   public synchronized int getUnsavedDocumentCount() { return myUnsaved.size(); }
 
+  /** The file of a document: none on the stand-in host (its documents are not loaded from files). */
+  public com.intellij.openapi.vfs.VirtualFile getFile(com.intellij.openapi.editor.Document document) { return null; }
+
   public void saveAllDocuments() {
     List<Runnable> saves;
     synchronized (this) {

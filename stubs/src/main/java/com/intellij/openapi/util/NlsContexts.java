@@ -4,7 +4,11 @@ package com.intellij.openapi.util;
 public final class NlsContexts {
   public @interface NotificationTitle {}
   public @interface NotificationContent {}
+  @java.lang.annotation.Target({java.lang.annotation.ElementType.TYPE_USE, java.lang.annotation.ElementType.METHOD,
+                                 java.lang.annotation.ElementType.PARAMETER, java.lang.annotation.ElementType.FIELD})
   public @interface ConfigurableName {}
   public @interface Label {}
+  @java.lang.annotation.Target({java.lang.annotation.ElementType.TYPE_USE, java.lang.annotation.ElementType.METHOD})
+  public @interface LinkLabel {}
   public @interface DetailedDescription {}
 }

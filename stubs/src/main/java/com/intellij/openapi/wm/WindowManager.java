@@ -10,6 +10,11 @@ public class WindowManager {
   private static final WindowManager INSTANCE = new WindowManager();
   private final Map<Project, StatusBar> statusBars = new HashMap<>();
 
+  /** The window that last had the focus, if any. */
+  public java.awt.Window getMostRecentFocusedWindow() {
+    return java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getActiveWindow();
+  }
+
   public static WindowManager getInstance() {
     return INSTANCE;
   }

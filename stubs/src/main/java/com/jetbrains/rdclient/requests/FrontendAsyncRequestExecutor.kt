@@ -17,6 +17,9 @@ abstract class FrontendSimpleRequest {
 class FrontendAsyncRequestExecutor {
   val submitted: MutableList<RdRequest> = CopyOnWriteArrayList()
 
+  /** The number of the last request queued (counted from 0), or -1 while none was. */
+  val lastQueuedRequest: Long get() = submitted.size - 1L
+
   fun submitRequest(request: FrontendSimpleRequest) {
     submitted.add(request.createModel())
   }

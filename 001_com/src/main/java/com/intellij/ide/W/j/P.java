@@ -110,9 +110,7 @@ extends r {
     }
 
     public P(com.intellij.ide.W.k owner, int index, String clientId, Collection projects, long key, String sessionId, Future projectFuture, BiConsumer projectCallback, @NotNull BiConsumer licenseCallback, @NotNull File file) {
-        long superKey = key ^ 0x73bba4091b90L;
-        int superKeyHigh = (int) (superKey >>> 48);
-        long superKeyLow = superKey << 16 >>> 16;
+        super((short) ((key ^ 0x73bba4091b90L) >>> 48), new nj(() -> null), (key ^ 0x73bba4091b90L) << 16 >>> 16);
         long transportKey = key ^ 0x55dfa783526eL;
         long factoryKey = key ^ 0x1531ce3751d2L;
         long nameKey = key ^ 0x753cdaf2405dL;
@@ -121,7 +119,6 @@ extends r {
         if (file == null) {
             G(0);
         }
-        super((short) superKeyHigh, new nj(() -> null), superKeyLow);
         try {
             com.jetbrains.codeWithMe.model.f.c(-3879410660070410035L, key).setBoolean(this, true);
             this.v = owner;

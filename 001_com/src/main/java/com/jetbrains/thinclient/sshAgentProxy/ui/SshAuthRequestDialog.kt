@@ -109,20 +109,20 @@ class SshAuthRequestDialog(
               if (authDialogState.connectionParams.forwardingType != ForwardingType.SpecifiedKey) return@validationOnApply null
               validateKeyPathInput(it.text, authDialogState.connectionParams.autodetectedKeyPath)
             }
-            .bindText(SshAuthRequestDialogCreateAuthRequestPanelPanelKeyTextFieldClosure1x3x2x3(authDialogState.connectionParams) as KMutableProperty0<String>)
+            .bindText(authDialogState.connectionParams::filePath)
           coroutineScope.launch(
             Dispatchers.IO,
             block = SshAuthRequestDialogCreateAuthRequestPanelPanelClosure1x3x2x1(authDialogState, chosenKeyTextField)
           )
         }
       }.bind(
-        (SshAuthRequestDialogCreateAuthRequestPanelPanelClosure1x4(authDialogState.connectionParams) as KMutableProperty0<ForwardingType>).toMutableProperty(),
+        authDialogState.connectionParams::forwardingType.toMutableProperty(),
         ForwardingType::class.java
       )
       row(PlatformFrontendSplitBundle.message(decodeString(-9927630, -9913205, 35532254516773L.toInt()))) {
         comboBox(ProvideAccessType.entries)
           .align(AlignX.FILL)
-          .bindItem((SshAuthRequestDialogCreateAuthRequestPanelPanelClosure1x5x1(authDialogState) as KMutableProperty0<ProvideAccessType>).toNullableProperty())
+          .bindItem(authDialogState::accessType.toNullableProperty())
       }.topGap(TopGap.SMALL)
       row {
         link(getLinkText()) {

@@ -754,12 +754,12 @@ public class GraphBase {
 
         @Override
         public boolean canLayout(LayoutGraph layoutGraph) {
-            return myLayouter.canLayout((com.intellij.openapi.graph.layout.LayoutGraph) wrap(layoutGraph, y.layout.LayoutGraph.class));
+            return myLayouter.canLayout((com.intellij.openapi.graph.layout.LayoutGraph) wrap(layoutGraph, com.intellij.openapi.graph.layout.LayoutGraph.class));
         }
 
         @Override
         public void doLayout(LayoutGraph layoutGraph) {
-            myLayouter.doLayout((com.intellij.openapi.graph.layout.LayoutGraph) wrap(layoutGraph, y.layout.LayoutGraph.class));
+            myLayouter.doLayout((com.intellij.openapi.graph.layout.LayoutGraph) wrap(layoutGraph, com.intellij.openapi.graph.layout.LayoutGraph.class));
         }
 
         @Override
@@ -1062,7 +1062,7 @@ public class GraphBase {
         @Override
         public void onGraph2DEvent(Graph2DEvent event) {
             myGraph2DListener.onGraph2DEvent(
-                    (com.intellij.openapi.graph.view.Graph2DEvent) wrap(event, com.intellij.openapi.graph.view.Graph2DSelectionEvent.class)
+                    (com.intellij.openapi.graph.view.Graph2DEvent) wrap(event, com.intellij.openapi.graph.view.Graph2DEvent.class)
             );
         }
 

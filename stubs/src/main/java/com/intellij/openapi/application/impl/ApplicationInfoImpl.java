@@ -8,6 +8,11 @@ public class ApplicationInfoImpl {
     return INSTANCE;
   }
 
+  /** The stand-in is a release build, not an early-access one. */
+  public boolean isEAP() {
+    return false;
+  }
+
   public String getVersionName() {
     return System.getProperty("idea.version.name", "IDE");
   }

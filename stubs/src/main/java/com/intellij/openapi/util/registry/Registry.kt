@@ -19,6 +19,14 @@ class RegistryValue internal constructor(val key: String) {
   fun asInteger(): Int = value?.toIntOrNull() ?: 0
   fun asDouble(): Double = value?.toDoubleOrNull() ?: 0.0
 
+  /** The value read as a colour ("r,g,b" or hex "RRGGBB"), or [default] when it is not one. */
+  fun asColor(default: java.awt.Color?): java.awt.Color? {
+    val text = value?.trim() ?: return default
+    val parts = text.split(',').mapNotNull { it.trim().toIntOrNull() }
+    if (parts.size == 3) return java.awt.Color(parts[0], parts[1], parts[2])
+    return text.removePrefix("#").toIntOrNull(16)?.let { java.awt.Color(it) } ?: default
+  }
+
   fun setValue(newValue: String) {
     value = newValue
     listeners.forEach { it.afterValueChanged(this) }

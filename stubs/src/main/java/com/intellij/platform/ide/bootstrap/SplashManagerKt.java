@@ -5,4 +5,7 @@ public final class SplashManagerKt {
   /** There is no splash screen to hide. */
   public static void hideSplash() {
   }
+
+  public static void hideSplashBeforeShow(java.awt.Window window) {
+  }
 }

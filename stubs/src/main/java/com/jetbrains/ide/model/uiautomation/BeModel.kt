@@ -23,6 +23,7 @@ class BeTitledBorder(val title: String?, val indent: Int, val margin: BeMargin) 
 open class BeControl {
   val visible: IProperty<ControlVisibility> = Property(ControlVisibility.Visible)
   val enabled: IProperty<Boolean> = Property(true)
+  val focusable: IProperty<Boolean> = Property(true)
   val controlId: IProperty<String> = Property("")
   val dataId: IOptProperty<Any> = OptProperty()
   val tooltip: IProperty<String?> = Property(null)
@@ -33,7 +34,8 @@ open class BeControl {
   var preferredSize: Pair<Int, Int>? = null
 }
 
-open class BeBehaviorControl : BeControl()
+/** A control with host-side behaviour around [control] (none for a plain one). */
+open class BeBehaviorControl(val control: BeControl? = null) : BeControl()
 
 abstract class BeAbstractText : BeControl() {
   val shortcutIndex: IProperty<Int> = Property(-1)

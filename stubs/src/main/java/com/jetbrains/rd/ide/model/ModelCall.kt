@@ -12,4 +12,7 @@ class ModelCall<TReq, TRes> {
 
   suspend fun startSuspending(request: TReq): TRes =
     (handler ?: throw IllegalStateException("No client answers this call")).invoke(request)
+
+  /** The call made for [lifetime]: the answer is awaited while it lasts. */
+  suspend fun startSuspending(lifetime: com.jetbrains.rd.util.lifetime.Lifetime, request: TReq): TRes = startSuspending(request)
 }

@@ -1,6 +1,6 @@
 package com.intellij.platform.split.connection.buffered
 
-import com.intellij.platform.split.connection.buffered.transport.frames.Frame
+import com.intellij.platform.split.connection.transport.buffered.frames.Frame
 import java.io.IOException
 import java.nio.channels.ClosedByInterruptException
 import java.nio.channels.ClosedChannelException

@@ -211,6 +211,14 @@ class SplitConnection(
   private suspend fun sendFrame(frame: Frame) = sendEntry(outgoing, frame)
   private suspend fun sendError(error: Throwable) = sendEntry(errors, error)
 
+  // the names ConnectionCloser reaches these members by
+  internal val socket: ByteChannel get() = channel
+  internal val incomingQueue get() = outgoing
+  internal val outgoingQueue get() = errors
+  internal fun nextFrame(): Frame? = readFrame()
+  internal suspend fun writeFrame(frame: Frame) = sendFrame(frame)
+  internal suspend fun onError(error: Throwable) = sendError(error)
+
   private suspend fun <T : Any> sendEntry(channel: NamedChannel<T>, entry: T) {
     log.trace {
       "$name${decodeString(1398779040 - 13323, 1398779040 - 32700, 110894656829713L.toInt())}${channel.name}" +
@@ -299,6 +307,7 @@ class SplitConnection(
     }
 
     private val log = logger<SplitConnection>()
+    internal val LOG get() = log
 
     private const val HEADER_SIZE = Integer.BYTES
     private const val BUFFER_SIZE = 65536

@@ -149,6 +149,10 @@ internal class SynchronizedProperty : IProperty<ConnectionState>, IPropertyViewW
   }
 
   companion object {
+    /** Whether the connection is still usable: connecting or connected. */
+    fun SynchronizedProperty.check(): Boolean = value == ConnectingState || value == ConnectedState
+    fun SynchronizedProperty.isConnected(): Boolean = value == ConnectedState
+
     private val KEY_TABLE = intArrayOf(
       34, 254, 44, 103, 111, 181, 13, 90, 77, 24,
       213, 194, 154, 118, 45, 145, 219, 2, 221, 108,

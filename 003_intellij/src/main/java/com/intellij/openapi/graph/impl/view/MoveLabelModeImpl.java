@@ -425,4 +425,11 @@ public class MoveLabelModeImpl implements MoveLabelMode.MoveLabelModePeer {
   public Object _createModelParameter(final EdgeLabelModel edgeLabelModel, final OrientedRectangle orientedRectangle, final EdgeRealizer edgeRealizer, final MouseEvent mouseEvent) {
     throw new IllegalStateException("Must not be invoked");
   }
+
+  /** Wraps a y.view.MoveLabelMode.MoveLabelHelper; the API declares no members of it. */
+  public static class MoveLabelHelperImpl extends GraphBase implements MoveLabelMode.MoveLabelHelper {
+    public MoveLabelHelperImpl(final y.view.MoveLabelMode.MoveLabelHelper delegee) {
+      super(delegee);
+    }
+  }
 }

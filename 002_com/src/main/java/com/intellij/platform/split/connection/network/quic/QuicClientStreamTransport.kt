@@ -56,8 +56,8 @@ internal class QuicClientStreamTransport(
 
   private val connection: PointerByReference
 
-  private val myConnectionState = SynchronizedProperty<ConnectionState>()
-  override val connected: SynchronizedProperty<ConnectionState> get() = myConnectionState
+  private val myConnectionState = SynchronizedProperty()
+  override val connected: SynchronizedProperty get() = myConnectionState
 
   private val socketReceivedDatagrams = LinkedBlockingQueue<Pair<InetSocketAddress, ByteArray>>()
 

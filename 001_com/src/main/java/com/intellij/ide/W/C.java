@@ -1,0 +1,5 @@
+package com.intellij.ide.W;
+
+/** The licence state a licence source answers for a product. */
+public interface C {
+}

@@ -1,0 +1,5 @@
+package com.intellij.ide.W.W.W;
+
+/** An option of a licence dialog card. */
+public class Wk {
+}

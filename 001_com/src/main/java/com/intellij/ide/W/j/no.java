@@ -1,0 +1,5 @@
+package com.intellij.ide.W.j;
+
+/** Reads the prefix of a licensee text from licence data. */
+public class no {
+}

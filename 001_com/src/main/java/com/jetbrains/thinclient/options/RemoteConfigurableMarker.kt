@@ -1,0 +1,4 @@
+package com.jetbrains.thinclient.options
+
+/** Marks settings pages that stand for pages of the backend. */
+interface RemoteConfigurableMarker

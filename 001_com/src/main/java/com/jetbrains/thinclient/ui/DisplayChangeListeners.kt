@@ -1,0 +1,17 @@
+package com.jetbrains.thinclient.ui
+
+import com.jetbrains.rd.util.lifetime.Lifetime
+import java.util.concurrent.CopyOnWriteArrayList
+
+private val displayChangeListeners = CopyOnWriteArrayList<() -> Unit>()
+
+/** Runs [listener] whenever the screens change (added, removed, rescaled) while [lifetime] lasts. */
+fun addDisplayChangeListener(lifetime: Lifetime, listener: () -> Unit) {
+  displayChangeListeners.add(listener)
+  lifetime.onTermination { displayChangeListeners.remove(listener) }
+}
+
+/** Called by the host when the screens change. */
+fun fireDisplayChanged() {
+  displayChangeListeners.forEach { it() }
+}

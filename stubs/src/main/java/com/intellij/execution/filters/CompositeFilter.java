@@ -1,0 +1,34 @@
+// Stand-in for the host IDE platform (not on Maven Central): only the members this project calls.
+package com.intellij.execution.filters;
+
+import com.intellij.openapi.editor.Document;
+import com.intellij.openapi.project.Project;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+/** Runs several filters over a line and joins what they find (plain: no heavy filters). */
+public class CompositeFilter implements Filter {
+  private final List<Filter> filters;
+
+  public CompositeFilter(Project project, List<Filter> filters) {
+    this.filters = filters;
+  }
+
+  @Override
+  public Result applyFilter(String line, int entireLength) {
+    List<ResultItem> items = new ArrayList<>();
+    for (Filter filter : filters) {
+      Result result = filter.applyFilter(line, entireLength);
+      if (result != null) items.addAll(result.getResultItems());
+    }
+    return items.isEmpty() ? null : new Result(items);
+  }
+
+  public boolean shouldRunHeavy() {
+    return false;
+  }
+
+  public void applyHeavyFilter(Document document, int startOffset, int startLineNumber, Consumer<? super Result> consumer) {
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host IDE's graph API (not on Maven Central): only the members this project calls.
+package com.intellij.openapi.graph.base;
+
+public interface Command {
+  void execute();
+  void redo();
+  void undo();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host IDE's graph API (not on Maven Central): only the members this project calls.
+package com.intellij.openapi.graph.layout.router;
+
+import com.intellij.openapi.graph.layout.LayoutStage;
+
+public interface ReducedSphereOfActionStage extends LayoutStage {
+}

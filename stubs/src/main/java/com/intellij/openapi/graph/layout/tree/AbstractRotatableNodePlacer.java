@@ -1,0 +1,9 @@
+// Stand-in for the host IDE's graph API (not on Maven Central): only the members this project calls.
+package com.intellij.openapi.graph.layout.tree;
+
+public interface AbstractRotatableNodePlacer {
+  public interface Matrix {
+  }
+  public interface RootAlignment {
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host IDE's graph API (not on Maven Central): only the members this project calls.
+package com.intellij.openapi.graph.view;
+
+public interface Graph2DListener {
+  void onGraph2DEvent(Graph2DEvent e);
+}

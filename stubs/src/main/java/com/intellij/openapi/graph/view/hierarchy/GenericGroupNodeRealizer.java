@@ -1,0 +1,9 @@
+// Stand-in for the host IDE's graph API (not on Maven Central): only the members this project calls.
+package com.intellij.openapi.graph.view.hierarchy;
+
+import com.intellij.openapi.graph.view.GenericNodeRealizer;
+
+public interface GenericGroupNodeRealizer extends GenericNodeRealizer {
+  public interface GenericAutoBoundsFeature {
+  }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the host IDE's graph API (not on Maven Central): only the members this project calls.
+package com.intellij.openapi.graph.view.hierarchy;
+
+import com.intellij.openapi.graph.base.Node;
+
+public interface HierarchyManager {
+  public interface InterEdgeData {
+  }
+  public interface NodeVisitor {
+    void visitNode(Node node);
+  }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host IDE's graph API (not on Maven Central): only the members this project calls.
+package com.intellij.openapi.graph.view.tabular;
+
+public interface TableStyle {
+  public interface SimpleStyle {
+  }
+  public interface SimpleStyleDeserializer {
+  }
+  public interface SimpleStyleSerializer {
+  }
+}

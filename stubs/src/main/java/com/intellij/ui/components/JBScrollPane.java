@@ -1,0 +1,7 @@
+// Stand-in for the host IDE platform (not on Maven Central): only the members this project calls.
+package com.intellij.ui.components;
+
+import javax.swing.JScrollPane;
+
+public class JBScrollPane extends JScrollPane {
+}

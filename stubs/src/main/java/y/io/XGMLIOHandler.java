@@ -1,0 +1,6 @@
+// Stand-in for the commercial graph library y.* (not on Maven Central): plain, only the members this project calls.
+package y.io;
+
+public class XGMLIOHandler extends y.io.GMLIOHandler {
+  public XGMLIOHandler() {}
+}

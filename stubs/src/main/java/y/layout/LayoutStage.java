@@ -1,0 +1,7 @@
+// Stand-in for the commercial graph library y.* (not on Maven Central): plain, only the members this project calls.
+package y.layout;
+
+public interface LayoutStage extends Layouter {
+  Layouter getCoreLayouter();
+  void setCoreLayouter(Layouter layouter);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the commercial graph library y.* (not on Maven Central): plain, only the members this project calls.
+package y.layout;
+
+public class OrientationLayouter {
+  public OrientationLayouter() {}
+  public static class Transformer {
+    public Transformer() {}
+  }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the commercial graph library y.* (not on Maven Central): plain, only the members this project calls.
+package y.layout.hierarchic;
+
+public class Layerer {
+  public Layerer() {}
+}

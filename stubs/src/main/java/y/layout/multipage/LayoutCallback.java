@@ -1,0 +1,7 @@
+// Stand-in for the commercial graph library y.* (not on Maven Central): plain, only the members this project calls.
+package y.layout.multipage;
+
+public class LayoutCallback {
+  public LayoutCallback() {}
+  public void layoutDone(y.layout.multipage.MultiPageLayout a0) { }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the commercial graph library y.* (not on Maven Central): plain, only the members this project calls.
+package y.layout.router;
+
+public class ReducedSphereOfActionStage extends y.layout.AbstractLayoutStage {
+  public ReducedSphereOfActionStage() {}
+  private int activationThreshold;
+  public int getActivationThreshold() { return activationThreshold; }
+  public void setActivationThreshold(int a0) { this.activationThreshold = a0; }
+}

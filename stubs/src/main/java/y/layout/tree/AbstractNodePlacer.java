@@ -1,0 +1,10 @@
+// Stand-in for the commercial graph library y.* (not on Maven Central): plain, only the members this project calls.
+package y.layout.tree;
+
+public class AbstractNodePlacer {
+  public AbstractNodePlacer() {}
+  public java.lang.Object clone() { return null; }
+  public y.layout.tree.Processor createProcessor(y.layout.tree.GenericTreeLayouter a0, y.layout.LayoutGraph a1, y.base.Node a2) { return null; }
+  public void determineChildConnectors(y.base.Node a0, y.base.DataMap a1) { }
+  public y.layout.tree.GenericTreeLayouter.SubtreeShape placeSubtree(y.base.DataProvider a0, y.base.DataProvider a1, y.layout.LayoutGraph a2, y.base.Node a3, byte a4) { return null; }
+}

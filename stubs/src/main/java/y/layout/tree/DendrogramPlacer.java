@@ -1,0 +1,17 @@
+// Stand-in for the commercial graph library y.* (not on Maven Central): plain, only the members this project calls.
+package y.layout.tree;
+
+public class DendrogramPlacer {
+  public DendrogramPlacer() {}
+  public java.util.Comparator createComparator() { return null; }
+  public java.util.Comparator createFromSketchComparator() { return null; }
+  public y.layout.tree.Processor createProcessor(y.layout.tree.GenericTreeLayouter a0, y.layout.LayoutGraph a1, y.base.Node a2) { return null; }
+  public void determineChildConnectors(y.base.Node a0, y.base.DataMap a1) { }
+  private double minimumRootDistance;
+  public double getMinimumRootDistance() { return minimumRootDistance; }
+  private double minimumSubtreeDistance;
+  public double getMinimumSubtreeDistance() { return minimumSubtreeDistance; }
+  public y.layout.tree.GenericTreeLayouter.SubtreeShape placeSubtree(y.base.DataProvider a0, y.base.DataProvider a1, y.layout.LayoutGraph a2, y.base.Node a3, byte a4) { return null; }
+  public void setMinimumRootDistance(double a0) { this.minimumRootDistance = a0; }
+  public void setMinimumSubtreeDistance(double a0) { this.minimumSubtreeDistance = a0; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the commercial graph library y.* (not on Maven Central): plain, only the members this project calls.
+package y.layout.tree;
+
+public class GenericTreeLayouter {
+  public GenericTreeLayouter() {}
+  public static class SubtreeShape {
+    public SubtreeShape() {}
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the commercial graph library y.* (not on Maven Central): plain, only the members this project calls.
+package y.view;
+
+public class SmoothBendsPathCalculator {
+  public SmoothBendsPathCalculator() {}
+  public byte calculatePath(y.view.EdgeRealizer a0, y.view.BendList a1, java.awt.geom.GeneralPath a2, java.awt.geom.Point2D a3, java.awt.geom.Point2D a4) { return 0; }
+  private y.view.GenericEdgeRealizer.PathCalculator innerCalculator;
+  public y.view.GenericEdgeRealizer.PathCalculator getInnerCalculator() { return innerCalculator; }
+  public void setInnerCalculator(y.view.GenericEdgeRealizer.PathCalculator a0) { this.innerCalculator = a0; }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the commercial graph library y.* (not on Maven Central): plain, only the members this project calls.
+package y.view.tabular;
+
+public class ColumnDropTargetListener {
+  public ColumnDropTargetListener() {}
+  public void dragEnter(java.awt.dnd.DropTargetDragEvent a0) { }
+  public void dragExit(java.awt.dnd.DropTargetEvent a0) { }
+  public void dragOver(java.awt.dnd.DropTargetDragEvent a0) { }
+  public void drop(java.awt.dnd.DropTargetDropEvent a0) { }
+  public void dropActionChanged(java.awt.dnd.DropTargetDragEvent a0) { }
+  private y.geom.YInsets defaultInsets;
+  public y.geom.YInsets getDefaultInsets() { return defaultInsets; }
+  private double defaultMinimumWidth;
+  public double getDefaultMinimumWidth() { return defaultMinimumWidth; }
+  private double defaultWidth;
+  public double getDefaultWidth() { return defaultWidth; }
+  private double drawableHeight;
+  public double getDrawableHeight() { return drawableHeight; }
+  private int maxLevel;
+  public int getMaxLevel() { return maxLevel; }
+  private y.view.tabular.TableSupport tableSupport;
+  public y.view.tabular.TableSupport getTableSupport() { return tableSupport; }
+  private boolean usingTableDefaults;
+  public boolean isUsingTableDefaults() { return usingTableDefaults; }
+  public void setDefaultInsets(y.geom.YInsets a0) { this.defaultInsets = a0; }
+  public void setDefaultMinimumWidth(double a0) { this.defaultMinimumWidth = a0; }
+  public void setDefaultWidth(double a0) { this.defaultWidth = a0; }
+  public void setDrawableHeight(double a0) { this.drawableHeight = a0; }
+  public void setMaxLevel(int a0) { this.maxLevel = a0; }
+  public void setTableSupport(y.view.tabular.TableSupport a0) { this.tableSupport = a0; }
+  public void setUsingTableDefaults(boolean a0) { this.usingTableDefaults = a0; }
+}
