@@ -15,6 +15,6 @@ class RdLanguageSplitRpcImplTest {
     assertTrue("com.jetbrains.remotedev" in rpc.getPluginIdList())
     val info = rpc.getModulesInfo("no.such.plugin")
     assertEquals(emptyList(), info.modules)
-    assertEquals(emptyList(), info.otherModules)
+    assertEquals(emptyList(), info.missingMandatoryExtensions)
   }
 }

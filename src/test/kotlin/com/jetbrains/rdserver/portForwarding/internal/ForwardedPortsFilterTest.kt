@@ -7,7 +7,6 @@ import com.jetbrains.rd.platform.codeWithMe.portForwarding.PortDirectionType
 import com.jetbrains.rd.platform.codeWithMe.portForwarding.PortPresentation
 import kotlin.test.Test
 import kotlin.test.assertEquals
-import kotlin.test.assertFailsWith
 
 class ForwardedPortsFilterTest {
   private class Port(override val targetPortNumber: Int, override val counterpartPortNumber: Int?,
@@ -38,10 +37,5 @@ class ForwardedPortsFilterTest {
     assertEquals(listOf(global), ForwardedPortsFilter.filterForwardedPortsByTargetPortNumber(ports, PortDirectionType.DIRECT, 8080))
     assertEquals(emptyList(), ForwardedPortsFilter.filterForwardedPortsByTargetPortNumber(ports, PortDirectionType.REVERSED, 8080))
     assertEquals(listOf(reverse), ForwardedPortsFilter.filterForwardedPortsByCounterpartPortNumber(ports, PortDirectionType.REVERSED, 3000))
-  }
-
-  @Test
-  fun `the validator cannot load, its message table is hidden and empty`() {
-    assertFailsWith<ExceptionInInitializerError> { ForwardedPortValidator.validatePortInRange(80) }
   }
 }

@@ -6,4 +6,9 @@ public final class Messages {
   public static void showErrorDialog(String message, String title) {
     System.err.println(title + ": " + message);
   }
+
+  /** The stand-in host has no UI: nothing is entered. */
+  public static String showPasswordDialog(String message, String title) {
+    return null;
+  }
 }

@@ -9,3 +9,9 @@ import com.intellij.openapi.client.sessions
 /** The frontend's session with the backend (the controller session), or null while there is none. */
 val Application.frontendSessionOrNull: ClientAppSession?
   get() = sessions(ClientKind.CONTROLLER).firstOrNull()
+
+private val sessionProtocols = java.util.Collections.synchronizedMap(java.util.WeakHashMap<ClientAppSession, ProtocolModel>())
+
+/** The protocol models the client shares with the backend over this session (made on first use). */
+val ClientAppSession.protocol: ProtocolModel
+  get() = sessionProtocols.getOrPut(this) { ProtocolModel() }

@@ -1,9 +1,11 @@
 package com.jetbrains.rdserver.ui.popup
 
+import com.intellij.openapi.client.ClientAppSession
 import com.intellij.openapi.ui.popup.JBPopup
 import com.intellij.openapi.ui.popup.LightweightWindowEvent
 import com.jetbrains.rdserver.ui.popup.settings.BeListPopupContentProvider
 import com.jetbrains.rdserver.ui.popup.settings.BePopupSettings
+import java.awt.Window
 
 /** A popup shown to a client: drawn there from [settings] and its content provider; closed once. */
 class BackendBeAbstractPopup(val settings: BePopupSettings, contentProvider: BeListPopupContentProvider<*>) : JBPopup {
@@ -22,5 +24,10 @@ class BackendBeAbstractPopup(val settings: BePopupSettings, contentProvider: BeL
     if (isDisposed || settings.cancelCallback?.compute() == false) return
     isDisposed = true
     settings.popupListeners.forEach { it?.onClosed(LightweightWindowEvent(this, false)) }
+  }
+
+  companion object {
+    /** The host window that stands for the client's popup [id], if one is registered. */
+    fun getPopupWindow(id: Int, session: ClientAppSession): Window? = BackendPopupModelHost.getInstance(session).popupWindows[id]
   }
 }
