@@ -18,6 +18,8 @@ import com.jetbrains.codeWithMe.model.codeWithMeUnattendedHostControlModel
 import com.jetbrains.codeWithMe.model.f
 import com.jetbrains.rd.framework.IProtocol
 import com.jetbrains.rd.util.lifetime.LifetimeDefinition
+import com.jetbrains.rd.util.lifetime.bracketOrThrow
+import com.jetbrains.rd.util.lifetime.isAlive
 import com.jetbrains.thinclient.connection.certificate.CertificateExtensions
 import com.jetbrains.thinclient.connection.exceptions.UnsupportedProductException
 import com.jetbrains.thinclient.ui.DisconnectHelper
@@ -32,6 +34,7 @@ import java.io.File
 import java.lang.reflect.InvocationTargetException
 import java.security.cert.X509Certificate
 import java.util.concurrent.CompletableFuture
+import java.util.function.BiConsumer
 import kotlin.coroutines.coroutineContext
 
 object ClientSetup {
@@ -117,11 +120,11 @@ object ClientSetup {
 
     private fun createFrontend(protocol: IProtocol, productInfo: com.intellij.platform.split.connection.n.p, platformProductDescriptor: com.intellij.ide.W.k, backendPlugins: List<K>, flsUrl: String): com.intellij.ide.W.j.r {
         val seed = 32633751792452L
-        val onReady = { project: Project, ready: Boolean -> disconnectIfNotReady(protocol, project, ready) }
-        val onLicensingFacade = { project: Project, facade: LicensingFacade -> setLicensingFacade(protocol, project, facade) }
+        val onReady = BiConsumer { project: Project, ready: Boolean -> disconnectIfNotReady(protocol, project, ready) }
+        val onLicensingFacade = BiConsumer { project: Project, facade: LicensingFacade -> setLicensingFacade(protocol, project, facade) }
         val configDir: File = PathManager.getOriginalConfigDir().toFile()
         val projectFuture: CompletableFuture<Project> = CompletableFuture.completedFuture(ProjectManager.getInstance().defaultProject)
-        if (productInfo.W() && productInfo.n().firstOrNull { plugin: j ->
+        if (productInfo.W_1() && productInfo.n().firstOrNull { plugin: j ->
                 val pluginIdString = plugin.n()
                 val target = f.c(-1222944515148847320L, seed).get(null)
                 val args = f.a(seed xor 0x69b54099cdf3L)

@@ -1,8 +1,10 @@
 package com.jetbrains.thinclient.connection
 
+import com.jetbrains.codeWithMe.model.CodeWithMeConnectionExtModel
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -27,6 +29,25 @@ class ConnectionBinder(private val registry: ConnectionRegistry) {
         delay(delayMs)
         binder.registry.connectionFlow.value = ConnectionState.NOT_TERMINATED
         binder.readiness(value).complete(Unit)
+      }
+    }
+
+    /** Binds the connection model of a new [session] in [scope], until the session ends. */
+    fun setUp(scope: CoroutineScope, extModel: CodeWithMeConnectionExtModel, session: ClientSession): Job =
+      scope.launch(block = ExtModelSetupLambda(extModel, session))
+
+    /** Holds [extModel] connected while [session] lives; when it ends, the model is disconnected and [registry]'s connection terminated. */
+    suspend fun bind(registry: ConnectionRegistry, extModel: CodeWithMeConnectionExtModel, session: ClientSession) {
+      val ended = CompletableDeferred<Unit>()
+      registry.connectionFlow.value = ConnectionState.NOT_TERMINATED
+      extModel.connected.set(true)
+      if (!session.lifetime.onTerminationIfAlive { ended.complete(Unit) }) ended.complete(Unit)
+      try {
+        ended.await()
+      }
+      finally {
+        extModel.connected.set(false)
+        registry.connectionFlow.value = ConnectionState.TERMINATED
       }
     }
   }

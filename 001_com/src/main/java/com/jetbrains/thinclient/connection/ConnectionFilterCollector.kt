@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 // Forwards every value except e.K to the downstream collector.
 class ConnectionFilterCollector<T>(private val downstream: FlowCollector<T>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        if (((value as x) != e.K))
+        if (((value as x) != e))
             downstream.emit(value)
     }
 }

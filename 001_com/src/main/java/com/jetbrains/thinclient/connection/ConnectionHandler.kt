@@ -17,7 +17,7 @@ import com.intellij.platform.split.connection.n.F
 import com.jetbrains.rd.platform.codeWithMe.statistics.CodeWithMeLifecycleUsagesCollector
 import com.jetbrains.rd.util.lifetime.Lifetime
 import com.jetbrains.rd.util.lifetime.SequentialLifetimes
-import com.jetbrains.rd.util.threading.coroutines.nextValue
+import com.jetbrains.rd.framework.util.nextValue
 import com.jetbrains.thinclient.connection.exceptions.ConnectionFailedException
 import com.jetbrains.thinclient.connection.exceptions.WireStateException
 import com.jetbrains.thinclient.link.remDevLinkFlowType
@@ -36,7 +36,7 @@ internal class ConnectionHandler(
   private val lifetimes = SequentialLifetimes(session.lifetime)
   private val transport: p = session.transport
   private val sessionId: String = session.transport.W()
-  private val clientId: ClientId = session.transport.W()
+  private val clientId: ClientId = session.transport.W_1()
   private val linkType: String = session.connectionDetails.linkType
   private val stateChanges = MutableSharedFlow<Unit>(
     replay = 1,
@@ -47,7 +47,7 @@ internal class ConnectionHandler(
     val salt = 115940719392901L.toInt()
     val connector = j(transportLifetime)
     val connection = ThinClientConnector.connect(transportLifetime, connectionSettings, null)
-    val endpoints = connection.W()
+    val endpoints = connection!!.W()
     connector.W(endpoints)
 
     logMessage(LOG, decode(1922765258, 1922780260, salt))
@@ -62,7 +62,7 @@ internal class ConnectionHandler(
         transport.W(channel)
         logMessage(LOG, decode(1922765251, -1922781280, salt))
         // Wait until the wire leaves its initial state
-        transport.W().nextValue { it != l }
+        transport.W_2().nextValue { it != l }
       }
       null -> {
         channel.W().j()

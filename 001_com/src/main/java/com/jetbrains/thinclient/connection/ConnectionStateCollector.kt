@@ -5,7 +5,7 @@ import com.intellij.platform.split.connection.n.G.n
 import com.jetbrains.thinclient.launch.ClientServices
 import kotlinx.coroutines.flow.FlowCollector
 
-class ConnectionStateCollector<T>(
+internal class ConnectionStateCollector<T>(
   private val handler: ConnectionHandler,
 ) : FlowCollector<x> {
 

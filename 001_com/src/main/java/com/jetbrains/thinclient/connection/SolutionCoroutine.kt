@@ -2,7 +2,7 @@ package com.jetbrains.thinclient.connection
 
 import com.jetbrains.rd.ide.model.Solution
 import com.jetbrains.rd.util.lifetime.Lifetime
-import com.jetbrains.rd.util.threading.coroutines.lifetimedCoroutineScope
+import com.jetbrains.rd.framework.util.lifetimedCoroutineScope
 import java.util.UUID
 
 internal class SolutionCoroutine(

@@ -11,6 +11,10 @@ fun addDisplayChangeListener(lifetime: Lifetime, listener: () -> Unit) {
   lifetime.onTermination { displayChangeListeners.remove(listener) }
 }
 
+/** Runs [listener] whenever the screens change while this lifetime lasts. */
+@JvmName("addDisplayChangeListenerOn")
+fun Lifetime.addDisplayChangeListener(listener: () -> Unit) = addDisplayChangeListener(this, listener)
+
 /** Called by the host when the screens change. */
 fun fireDisplayChanged() {
   displayChangeListeners.forEach { it() }

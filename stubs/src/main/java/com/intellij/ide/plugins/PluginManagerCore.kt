@@ -21,6 +21,10 @@ object PluginManagerCore {
   @JvmStatic
   fun isPluginInstalled(id: PluginId): Boolean = getPlugins().any { it.pluginId == id }
 
+  /** Whether the user disabled the plug-in [id]; the stand-in's plug-ins are all enabled. */
+  @JvmStatic
+  fun isDisabled(id: PluginId): Boolean = false
+
   /** Whether the host runs from its sources (a development build); the stand-in does not. */
   @JvmStatic
   fun isRunningFromSources(): Boolean = false

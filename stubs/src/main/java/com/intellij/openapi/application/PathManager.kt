@@ -14,6 +14,7 @@ object PathManager {
   @JvmStatic fun getBinPath(): String = "${getHomePath()}/bin"
   @JvmStatic fun getHomeDir(): Path = Path.of(getHomePath())
   @JvmStatic fun getConfigDir(): Path = Path.of(getConfigPath())
+  @JvmStatic fun getOriginalConfigDir(): Path = getConfigDir()
   @JvmStatic fun getSystemDir(): Path = Path.of(getSystemPath())
   @JvmStatic fun getLogDir(): Path = Path.of(getLogPath())
 }

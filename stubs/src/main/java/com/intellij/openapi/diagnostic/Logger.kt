@@ -40,6 +40,8 @@ inline fun Logger.debug(message: () -> String) { if (isDebugEnabled) debug(messa
 
 inline fun Logger.trace(message: () -> String) { if (isTraceEnabled) trace(message()) }
 
+inline fun Logger.traceThrowable(throwable: () -> Throwable) { if (isTraceEnabled) trace(throwable()) }
+
 inline fun <reified T : Any> logger(): Logger = Logger.getInstance(T::class.java)
 
 inline fun <reified T : Any> T.thisLogger(): Logger = Logger.getInstance(T::class.java)

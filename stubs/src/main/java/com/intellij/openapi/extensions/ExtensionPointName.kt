@@ -4,6 +4,7 @@ package com.intellij.openapi.extensions
 import com.intellij.ide.plugins.PluginDescriptors
 import com.intellij.openapi.application.ApplicationManager
 import com.intellij.openapi.components.ServiceContainer
+import com.intellij.openapi.diagnostic.Logger
 
 /** A plug-in's id. */
 class PluginId private constructor(val idString: String) {
@@ -21,8 +22,15 @@ class ExtensionPointName<T : Any>(val name: String) {
   val extensionList: List<T>
     @Suppress("UNCHECKED_CAST")
     get() = cache.getOrPut(name) {
-      PluginDescriptors.elements("extension").filter { it["point"] == name }.mapNotNull { it["implementation"] }.map {
-        (ApplicationManager.getApplication() as ServiceContainer).instantiate(Class.forName(it))
+      PluginDescriptors.elements("extension").filter { it["point"] == name }.mapNotNull { it["implementation"] }.mapNotNull {
+        try {
+          (ApplicationManager.getApplication() as ServiceContainer).instantiate(Class.forName(it))
+        }
+        catch (e: Throwable) {
+          // as the host does, an extension that cannot be created is logged and the others are still served
+          Logger.getInstance(ExtensionPointName::class.java).error("Cannot create extension $it of $name", e)
+          null
+        }
       }
     } as List<T>
 

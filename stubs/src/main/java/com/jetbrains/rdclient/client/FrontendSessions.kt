@@ -15,3 +15,9 @@ private val sessionProtocols = java.util.Collections.synchronizedMap(java.util.W
 /** The protocol models the client shares with the backend over this session (made on first use). */
 val ClientAppSession.protocol: ProtocolModel
   get() = sessionProtocols.getOrPut(this) { ProtocolModel() }
+
+private val sessionConnections = java.util.Collections.synchronizedMap(java.util.WeakHashMap<ClientAppSession, com.jetbrains.rd.util.reactive.IProperty<Boolean>>())
+
+/** Whether this session's connection to the backend is up; false until the session's connection sets it. */
+val ClientAppSession.isConnected: com.jetbrains.rd.util.reactive.IProperty<Boolean>
+  get() = sessionConnections.getOrPut(this) { com.jetbrains.rd.util.reactive.Property(false) }

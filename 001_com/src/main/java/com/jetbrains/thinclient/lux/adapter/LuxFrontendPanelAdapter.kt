@@ -34,6 +34,7 @@ import com.jetbrains.thinclient.lux.swing.LuxFrontendPanel
 import com.jetbrains.thinclient.lux.swing.LuxFrontendPanel.LuxComponentSignalListener
 import com.jetbrains.thinclient.ui.addDisplayChangeListener
 import com.jetbrains.thinclient.unattendedHost.toModel
+import com.jetbrains.thinclient.util.coroutineScope
 import java.awt.Graphics
 import java.awt.Graphics2D
 import java.awt.GraphicsConfiguration

@@ -8,4 +8,7 @@ public abstract class Update implements Runnable {
   public Update(Object identity) { myIdentity = identity; }
 
   public Object getIdentity() { return myIdentity; }
+
+  /** Whether this update makes [update], queued before it, unnecessary. */
+  public boolean canEat(Update update) { return false; }
 }

@@ -17,8 +17,20 @@ data class LxCursor(val type: Int)
 /** The client screen a window is drawn on: bounds in client pixels and the scale. */
 data class LxGraphicsConfiguration(val x: Int, val y: Int, val width: Int, val height: Int, val scale: Double)
 
-/** A host window drawn on a client: geometry and state both sides set, the client's input events. */
-class LxPanel(val location: String) {
+/** Which side lays a drawn window out. */
+enum class LuxLayoutSource { Frontend, Backend }
+
+data class LxRectangle(val x: Int, val y: Int, val width: Int, val height: Int)
+
+/**
+ * A host window drawn on a client: geometry and state both sides set, the client's input events; [graphics] is the last
+ * frame drawn, as an encoded image.
+ */
+open class LxPanel(val location: String, val layoutSource: LuxLayoutSource = LuxLayoutSource.Backend) {
+  val rdid: com.jetbrains.rd.framework.RdId = com.jetbrains.rd.framework.RdId(location.hashCode().toLong())
+  val minimumSize = OptProperty<LxSize>()
+  val maximumSize = OptProperty<LxSize>()
+  val graphics = OptProperty<ByteArray>()
   val position = OptProperty<LxPoint>()
   val size = OptProperty<LxSize>()
   val preferredSize = OptProperty<LxSize>()
@@ -33,8 +45,15 @@ class LxPanel(val location: String) {
 
 data class LxLocalComponentId(val id: Int)
 
+/** A top-level drawn window. */
+class LxWindow(location: String, layoutSource: LuxLayoutSource = LuxLayoutSource.Backend) : LxPanel(location, layoutSource)
+
 /** A part of a drawn window that the client shows with its own component. */
-abstract class LxLocalComponent
+abstract class LxLocalComponent {
+  open val location: String get() = javaClass.simpleName
+  val bounds = OptProperty<LxRectangle>()
+  val visible = OptProperty<Boolean>()
+}
 
 class LxLocalBeControl(val control: BeControl) : LxLocalComponent()
 

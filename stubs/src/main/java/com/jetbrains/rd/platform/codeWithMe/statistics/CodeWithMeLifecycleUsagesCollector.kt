@@ -16,5 +16,15 @@ object CodeWithMeLifecycleUsagesCollector {
     fun onCwmGuestDisconnected(sessionId: String, clientId: ClientId, guestCount: Int, connectionMinutes: Int) {
       log.info("guest disconnected: session=$sessionId client=${clientId.value} guests=$guestCount minutes=$connectionMinutes")
     }
+
+    fun onConnectionFailed(linkType: String, pingDirect: Long?, pingUiThread: Long?) {
+      log.info("connection failed: link=$linkType ping=$pingDirect/$pingUiThread")
+    }
+
+    fun onReconnectionSucceeded(hostId: String, automatic: Boolean, linkType: String, pingDirect: Long?, pingUiThread: Long?,
+                                reconnectionMillis: Long, transportKind: String, linkFlowType: String?) {
+      log.info("reconnected: host=$hostId automatic=$automatic link=$linkType ping=$pingDirect/$pingUiThread " +
+               "after=${reconnectionMillis}ms transport=$transportKind flow=$linkFlowType")
+    }
   }
 }

@@ -12,6 +12,11 @@ public class d implements TransportLayer {
     this.channel = channel;
   }
 
+  /** The socket channel. */
+  public SocketChannel channel() {
+    return channel;
+  }
+
   @Override
   public d W() {
     return channel.isOpen() ? this : null;

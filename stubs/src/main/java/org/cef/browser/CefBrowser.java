@@ -1,0 +1,7 @@
+// Stand-in for the embedded browser API org.cef (the served jcef-api router cannot be subclassed with a config): only the members this project calls.
+package org.cef.browser;
+
+/** A browser instance. */
+public interface CefBrowser {
+  int getIdentifier();
+}
