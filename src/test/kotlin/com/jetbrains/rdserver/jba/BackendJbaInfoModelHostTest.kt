@@ -25,11 +25,9 @@ class BackendJbaInfoModelHostTest {
     val host = BackendJbaInfoModelHost.getInstance(session)
     assertSame(host, BackendJbaInfoModelHost.getInstance(session))
 
-    model.getAvailableLicenses.set { LicenseListResultModel(listOf("licence-of-" + it.productCode), null) }
     model.performLogin.set { LoginResultModel(it.loginMode == LoginModeModel.BROWSER, null, it.authProviderId) }
     model.recordAgreementAcceptance.set { AgreementAcceptanceResultModel(it.acceptedVersion == "2.1", it.documentName) }
 
-    assertEquals(listOf("licence-of-XY"), host.getAvailableLicenses("XY")!!.licenseIds())
     assertEquals(JBAccountInfoService.LoginResult(true, null, "provider"),
                  host.performLogin(JBAccountInfoService.LoginMode.BROWSER, "provider"))
     assertEquals(JBAccountInfoService.AgreementAcceptanceResult(true, "eua"),

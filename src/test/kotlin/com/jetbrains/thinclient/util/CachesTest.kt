@@ -9,11 +9,13 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import java.io.DataInput
 import java.io.DataOutput
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertNull
+import kotlin.time.Duration.Companion.seconds
 
 class CachesTest {
   private object Utf : DataExternalizer<String> {
@@ -33,8 +35,7 @@ class CachesTest {
     cache.remove("b")
     assertNull(cache.get("b"))
     LowMemoryWatcher.onLowMemorySignalReceived()
-    delay(300)
-    assertNull(cache.get("a"))
+    withTimeout(5.seconds) { while (cache.get("a") != null) delay(10) }
     scope.cancel()
   }
 
@@ -44,7 +45,7 @@ class CachesTest {
     val first = LocalRemoteCache(InMemoryPersistentManagedCache(scope), remote, Utf, Utf, scope)
     first.put("k", "v")
     val second = LocalRemoteCache(InMemoryPersistentManagedCache<String, String>(scope), remote, Utf, Utf, scope)
-    delay(300)
+    withTimeout(5.seconds) { while (second.get("k") == null) delay(10) }
     assertEquals("v", second.get("k"))
     scope.cancel()
   }

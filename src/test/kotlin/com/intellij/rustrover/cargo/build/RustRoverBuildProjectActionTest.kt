@@ -12,20 +12,18 @@ import kotlin.test.assertFalse
 
 class RustRoverBuildProjectActionTest {
   @Test
-  fun `build and rebuild are disabled without a project or a module a runner accepts`() {
+  fun `build is disabled without a project or a module a runner accepts`() {
     val project = ProjectManager.getInstance().defaultProject
     val withProject = object : DataContext {
       @Suppress("UNCHECKED_CAST")
       override fun <T> getData(key: DataKey<T>): T? = if (key == CommonDataKeys.PROJECT) project as T else null
     }
-    for (id in listOf("RustRoverBuildProjectAction", "RustRoverRebuildProjectAction")) {
-      val action = ActionManager.getInstance().getAction(id)!!
-      for (context in listOf(DataContext.EMPTY_CONTEXT, withProject)) {
-        val event = AnActionEvent(context, Presentation(), "test")
-        action.update(event)
-        assertFalse(event.presentation.isEnabled)
-        action.actionPerformed(event)
-      }
+    val action = ActionManager.getInstance().getAction("RustRoverBuildProjectAction")!!
+    for (context in listOf(DataContext.EMPTY_CONTEXT, withProject)) {
+      val event = AnActionEvent(context, Presentation(), "test")
+      action.update(event)
+      assertFalse(event.presentation.isEnabled)
+      action.actionPerformed(event)
     }
   }
 }

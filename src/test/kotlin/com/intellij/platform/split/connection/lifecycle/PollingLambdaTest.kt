@@ -4,21 +4,23 @@ import com.intellij.platform.split.connection.controlCenterTab.state.ConnectionC
 import com.intellij.platform.split.connection.controlCenterTab.toTransportDelay
 import com.intellij.platform.split.connection.settings.transport.timing.ConfigHolder
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.test.Test
 import kotlin.test.assertEquals
-import kotlin.test.assertTrue
+import kotlin.test.assertNull
+import kotlin.time.Duration.Companion.hours
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
-import kotlin.time.measureTime
 
 class PollingLambdaTest {
   @Test
   fun `transport delay is half the configured one and polling waits only while states are known`() = runBlocking {
     assertEquals(500.milliseconds, ConnectionConfigDurationStateProperty(1.seconds).toTransportDelay())
-    ConfigHolder.instance.pollDelay = 300.milliseconds
+    ConfigHolder.instance.pollDelay = 1.hours
     TransportInfo.setStates(null)
-    assertTrue(measureTime { PollingLambda().invoke(this) } < 300.milliseconds)
+    withTimeout(10.seconds) { PollingLambda().invoke(this) }
     TransportInfo.setStates(listOf("connected"))
-    assertTrue(measureTime { PollingLambda().invoke(this) } >= 300.milliseconds)
+    assertNull(withTimeoutOrNull(50.milliseconds) { PollingLambda().invoke(this) })
   }
 }
