@@ -8,6 +8,4 @@ public final class Restarter {
   private static volatile List<String> mainAppArgs = List.of();
 
   public static void setMainAppArgs(List<String> args) { mainAppArgs = List.copyOf(args); }
-
-  public static List<String> getMainAppArgs() { return mainAppArgs; }
 }

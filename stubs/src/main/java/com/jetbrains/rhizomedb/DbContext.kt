@@ -17,15 +17,4 @@ object DbContext {
   fun isBound(): Boolean = bound.get() != null
 
   fun current(): DB = bound.get() ?: throw IllegalStateException("No database is bound to this thread")
-
-  fun <T> withDb(db: DB, action: () -> T): T {
-    val old = bound.get()
-    bound.set(db)
-    try {
-      return action()
-    }
-    finally {
-      bound.set(old)
-    }
-  }
 }

@@ -14,8 +14,3 @@ fun addDisplayChangeListener(lifetime: Lifetime, listener: () -> Unit) {
 /** Runs [listener] whenever the screens change while this lifetime lasts. */
 @JvmName("addDisplayChangeListenerOn")
 fun Lifetime.addDisplayChangeListener(listener: () -> Unit) = addDisplayChangeListener(this, listener)
-
-/** Called by the host when the screens change. */
-fun fireDisplayChanged() {
-  displayChangeListeners.forEach { it() }
-}

@@ -30,15 +30,9 @@ class ConnectionSession {
   var transport: TransportType = TransportType.TCP
     private set
 
-  /** Process id of the host the session joined, null before [connect]. */
-  @Volatile
-  var hostPid: Int? = null
-    private set
-
   /** Joins the host process [pid] over the transport named [type] (TCP when the name is unknown); this becomes the current session. */
   fun connect(type: String, pid: Int) {
     transport = TransportType.entries.firstOrNull { it.name.equals(type, ignoreCase = true) } ?: TransportType.TCP
-    hostPid = pid
     current = this
   }
 
@@ -77,15 +71,12 @@ class ConnectionSession {
   companion object {
     @Volatile
     private var current: ConnectionSession? = null
-    private var flags = IntArray(0)
 
     fun getInstance(project: Project): ConnectionSession = project.service()
 
     fun currentSession(): ConnectionSession? = current
 
-    fun updateFlags(value: IntArray) {
-      flags = value
-    }
+    fun updateFlags(value: IntArray) {}
   }
 }
 

@@ -37,8 +37,6 @@ open class RemoteProjectSessionImpl(
   private val appSession: RemoteAppSessionImpl,
   private val project: Project,
 ) : ClientProjectSession {
-  private val preloads = mutableListOf<suspend CoroutineScope.() -> Unit>()
-
   /** The per-project part of the client's protocol. */
   val protocolModel: ProjectSessionModel = ProjectSessionModel()
 
@@ -48,15 +46,8 @@ open class RemoteProjectSessionImpl(
   override fun isController(): Boolean = appSession.isController
   override fun isGuest(): Boolean = appSession.isGuest
 
-  /** Adds a service load to run in [preloadServices]. */
-  fun addPreload(preload: suspend CoroutineScope.() -> Unit) {
-    preloads.add(preload)
-  }
-
   /** Loads the services this client's project needs before it is handed over. */
-  suspend fun preloadServices(scope: CoroutineScope) {
-    for (preload in preloads.toList()) scope.preload()
-  }
+  suspend fun preloadServices(scope: CoroutineScope) {}
 }
 
 /** Hears a remote client's sessions come up. */

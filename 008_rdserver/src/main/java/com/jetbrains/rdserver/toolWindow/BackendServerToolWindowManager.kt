@@ -30,9 +30,6 @@ class BackendServerToolWindowManager(@Suppress("unused") private val project: Pr
     return window
   }
 
-  /** The current client's tool window [id]. */
-  fun getClientToolWindow(id: String): BackendToolWindow? = clientWindows[ClientId.current to id]?.window
-
   private fun setState(id: String, state: BeToolWindowState) {
     clientWindows[ClientId.current to id]?.model?.state?.set(state)
   }

@@ -23,7 +23,6 @@ interface Application : ComponentManager, UserDataHolder {
   fun invokeLater(runnable: Runnable)
   fun invokeLater(runnable: Runnable, state: ModalityState) = invokeLater(runnable)
   fun invokeAndWait(runnable: Runnable)
-  fun isDispatchThread(): Boolean = SwingUtilities.isEventDispatchThread()
   fun exit(force: Boolean, exitConfirmed: Boolean, restart: Boolean)
   fun exit() = exit(false, false, false)
 }

@@ -11,7 +11,6 @@ object PathManager {
   @JvmStatic fun getConfigPath(): String = path("idea.config.path") { "${System.getProperty("user.home")}/.config/idea" }
   @JvmStatic fun getSystemPath(): String = path("idea.system.path") { "${System.getProperty("user.home")}/.cache/idea" }
   @JvmStatic fun getLogPath(): String = path("idea.log.path") { "${getSystemPath()}/log" }
-  @JvmStatic fun getBinPath(): String = "${getHomePath()}/bin"
   @JvmStatic fun getHomeDir(): Path = Path.of(getHomePath())
   @JvmStatic fun getConfigDir(): Path = Path.of(getConfigPath())
   @JvmStatic fun getOriginalConfigDir(): Path = getConfigDir()

@@ -20,18 +20,11 @@ object ClientSessionsManager {
   @JvmStatic
   fun getAppSessions(kind: ClientKind): List<ClientAppSession> = appSessions.filter { it.matches(kind) }
 
-  private val projectSessions = java.util.concurrent.CopyOnWriteArrayList<ClientProjectSession>()
+  @JvmStatic
+  fun getProjectSession(project: com.intellij.openapi.project.Project, clientId: ClientId): ClientProjectSession? = null
 
   @JvmStatic
-  fun registerProjectSession(session: ClientProjectSession) { projectSessions.add(session) }
-
-  @JvmStatic
-  fun getProjectSession(project: com.intellij.openapi.project.Project, clientId: ClientId): ClientProjectSession? =
-    projectSessions.firstOrNull { it.project == project && it.clientId == clientId }
-
-  @JvmStatic
-  fun getProjectSessions(project: com.intellij.openapi.project.Project, kind: ClientKind): List<ClientProjectSession> =
-    projectSessions.filter { it.project == project && it.matches(kind) }
+  fun getProjectSessions(project: com.intellij.openapi.project.Project, kind: ClientKind): List<ClientProjectSession> = emptyList()
 }
 
 /** Whether the session is of [kind]. */

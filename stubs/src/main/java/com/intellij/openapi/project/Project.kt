@@ -27,12 +27,6 @@ open class ProjectManager {
   /** Opens a project over [basePath] (the stand-in host loads no files). */
   open fun openProject(name: String, basePath: String?): Project = ProjectImpl(name, basePath).also { projects.add(it) }
 
-  open fun closeProject(project: Project): Boolean {
-    if (!projects.remove(project)) return false
-    com.intellij.openapi.util.Disposer.dispose(project)
-    return true
-  }
-
   private val defaultProjectInstance: Project by lazy {
     object : ProjectImpl("Default", null) { override val isDefault get() = true }
   }

@@ -3,7 +3,7 @@ package com.intellij.openapi.ui;
 
 import javax.swing.JComponent;
 
-/** Builds a simple dialog; the stand-in host shows no UI, so {@link #show()} answers OK. */
+/** Builds a simple dialog; the stand-in host shows no UI, so {@link #show()} answers Cancel (nobody agreed). */
 public class DialogBuilder {
   /** A button of the dialog. */
   public static class CustomizableAction {
@@ -27,5 +27,5 @@ public class DialogBuilder {
 
   public void setTitle(String title) { this.title = title; }
 
-  public int show() { return DialogWrapper.OK_EXIT_CODE; }
+  public int show() { return DialogWrapper.CANCEL_EXIT_CODE; }
 }

@@ -11,6 +11,4 @@ class TrustedDomainsSettings {
   fun makeTrusted(domain: String) {
     trusted.add(domain.lowercase())
   }
-
-  fun isTrusted(domain: String): Boolean = domain.lowercase() in trusted
 }

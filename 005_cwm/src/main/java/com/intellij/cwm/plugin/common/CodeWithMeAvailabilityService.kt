@@ -1,13 +1,6 @@
 package com.intellij.cwm.plugin.common
 
-/** Whether the collaboration features are available in this IDE; on unless switched off. */
+/** Whether the collaboration features are available in this IDE; nothing switches them off. */
 object CodeWithMeAvailabilityService {
-  @Volatile
-  private var available = true
-
-  fun isAvailable(): Boolean = available
-
-  fun setAvailable(value: Boolean) {
-    available = value
-  }
+  fun isAvailable(): Boolean = true
 }
