@@ -1,7 +1,6 @@
 package com.jetbrains.thinclient.diagnostics
 
 import com.intellij.codeWithMe.ClientId
-import com.intellij.ide.plugins.PluginDescriptors
 import com.intellij.openapi.client.ClientAppSession
 import com.intellij.openapi.util.registry.Registry
 import com.jetbrains.rd.ide.model.fileTransmissionModel
@@ -14,10 +13,8 @@ import kotlin.test.assertEquals
 class ThinClientFileTransmissionTest {
   @Test
   fun `the session's model gets the registry values, and each change while the session lasts`() {
-    // The registered extension, created as the host does (the point's other listener fails at load: hidden strings).
-    val listener = Class.forName(PluginDescriptors.elements("extension").single {
-      it["point"] == ClientSessionListener.EP_NAME.name && it["implementation"] == ThinClientFileTransmission::class.java.name
-    }["implementation"]).getDeclaredConstructor().newInstance() as ClientSessionListener
+    // The registered extension, as the host hands it out (the point's other listener fails at load and is skipped).
+    val listener = ClientSessionListener.EP_NAME.extensionList.filterIsInstance<ThinClientFileTransmission>().single()
     val session = object : ClientAppSession {
       override fun getClientId() = ClientId("frontend")
       override fun isController() = true
