@@ -24,6 +24,7 @@ public class EdgeLabel extends y.view.YLabel implements y.layout.EdgeLabelLayout
   private double ratio;
   public double getRatio() { return ratio; }
   public y.view.EdgeRealizer getRealizer() { return realizer; }
+  protected y.geom.YPoint anchor() { return realizer == null ? super.anchor() : realizer.pathMiddle(); }
   public boolean hasFreePositioning() { return false; }
   public boolean hasSliderPositioning() { return false; }
   public void setDistance(double a0) { this.distance = a0; }

@@ -47,6 +47,17 @@ public class EdgeRealizer implements EdgeLayout {
   YPoint sourceAbs() { NodeRealizer r = getSourceRealizer(); return r == null ? sourcePoint : sourcePoint.moveBy(r.getCenterX(), r.getCenterY()); }
   YPoint targetAbs() { NodeRealizer r = getTargetRealizer(); return r == null ? targetPoint : targetPoint.moveBy(r.getCenterX(), r.getCenterY()); }
   private List<YPoint> path() { List<YPoint> p = new ArrayList<>(); p.add(sourceAbs()); for (Bend b : bendList) p.add(new YPoint(b.getX(), b.getY())); p.add(targetAbs()); return p; }
+  // The point halfway along the path, where the edge's labels sit.
+  YPoint pathMiddle() {
+    List<YPoint> p = path(); double half = 0;
+    for (int i = 1; i < p.size(); i++) half += YPoint.distance(p.get(i - 1), p.get(i)) / 2;
+    for (int i = 1; i < p.size(); i++) {
+      YPoint a = p.get(i - 1), b = p.get(i); double d = YPoint.distance(a, b);
+      if (d > 0 && d >= half) return new YPoint(a.x + (b.x - a.x) * half / d, a.y + (b.y - a.y) * half / d);
+      half -= d;
+    }
+    return p.get(0);
+  }
   public GeneralPath getPath() { GeneralPath gp = new GeneralPath(); List<YPoint> p = path(); gp.moveTo(p.get(0).x, p.get(0).y); for (int i = 1; i < p.size(); i++) gp.lineTo(p.get(i).x, p.get(i).y); return gp; }
   public Point2D getSourceIntersection() { YPoint p = sourceAbs(); return new Point2D.Double(p.x, p.y); }
   public Point2D getTargetIntersection() { YPoint p = targetAbs(); return new Point2D.Double(p.x, p.y); }

@@ -123,7 +123,7 @@ public class Graph2DView extends JComponent implements ViewContainer, View {
   public void removeBackgroundDrawable(Drawable d) { backgroundDrawables.remove(d); }
   public Collection getBackgroundDrawables() { return new ArrayList<>(backgroundDrawables); }
   public void addViewChangeListener(ViewChangeListener l) { viewChangeListeners.add(l); }
-  private void fireViewChange() { }
+  private void fireViewChange() { for (ViewChangeListener l : new ArrayList<>(viewChangeListeners)) l.currentViewChanged(this); }
   public BackgroundRenderer getBackgroundRenderer() { return backgroundRenderer; }
   public void setBackgroundRenderer(BackgroundRenderer r) { backgroundRenderer = r; }
   public Graph2DRenderer getGraph2DRenderer() { return graph2DRenderer; }

@@ -10,4 +10,5 @@ public class NodeLabel extends YLabel implements NodeLabelLayout {
   public void bindRealizer(NodeRealizer r) { realizer = r; }
   public NodeRealizer getRealizer() { return realizer; }
   public y.base.Node getNode() { return realizer == null ? null : realizer.getNode(); }
+  protected y.geom.YPoint anchor() { return realizer == null ? super.anchor() : new y.geom.YPoint(realizer.getCenterX(), realizer.getCenterY()); }
 }

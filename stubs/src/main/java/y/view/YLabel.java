@@ -4,9 +4,8 @@ package y.view;
 public class YLabel {
   public YLabel() {}
   public YLabel(String text) { this.text = text; }
-  // Owner-relative anchor, set by the subclasses (node: centred in the node; edge: middle of the path).
-  protected double anchorX() { return 0; }
-  protected double anchorY() { return 0; }
+  // The label box's centre before the offset, set by the subclasses (node: its node's centre; edge: middle of its path).
+  protected y.geom.YPoint anchor() { return y.geom.YPoint.ORIGIN; }
   public void adoptValues(y.view.YLabel a0) { }
   public void calcUnionRect(java.awt.geom.Rectangle2D a0) { y.geom.YRectangle b = getBox(); java.awt.geom.Rectangle2D.union(a0, new java.awt.geom.Rectangle2D.Double(b.getX(), b.getY(), b.getWidth(), b.getHeight()), a0); }
   public void calculateOffset() { }
@@ -49,7 +48,7 @@ public class YLabel {
   public java.awt.Insets getInsets() { return insets; }
   private java.awt.Color lineColor;
   public java.awt.Color getLineColor() { return lineColor; }
-  public y.geom.YPoint getLocation() { return new y.geom.YPoint(anchorX() - getWidth() / 2 + offsetX, anchorY() - getHeight() / 2 + offsetY); }
+  public y.geom.YPoint getLocation() { y.geom.YPoint a = anchor(); return new y.geom.YPoint(a.x - getWidth() / 2 + offsetX, a.y - getHeight() / 2 + offsetY); }
   private byte model;
   public byte getModel() { return model; }
   private y.geom.OrientedRectangle offset;
@@ -114,7 +113,7 @@ public class YLabel {
   public void setLineColor(java.awt.Color a0) { this.lineColor = a0; }
   public void setModel(byte a0) { this.model = a0; }
   public void setModelParameter(java.lang.Object a0) { }
-  public void setOffset(double a0, double a1) { }
+  public void setOffset(double a0, double a1) { offsetX = a0; offsetY = a1; }
   public void setOffset(y.geom.OrientedRectangle a0) { this.offset = a0; }
   public void setOffsetDirty() { }
   public void setOffsetX(double a0) { this.offsetX = a0; }

@@ -6,6 +6,7 @@ import com.intellij.openapi.graph.view.Graph2DSelectionListener
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFalse
+import kotlin.test.assertNull
 import kotlin.test.assertTrue
 
 class Graph2DImplTest {
@@ -41,5 +42,23 @@ class Graph2DImplTest {
     assertTrue(graph.isSelected(a))
     assertFalse(graph.isSelected(b))
     assertEquals(listOf<Any?>(a), subjects)
+  }
+
+  @Test
+  fun `node and edge labels sit on their node and the middle of their edge, moved by their offset`() {
+    val graph = Graph2DImpl(y.view.Graph2D())
+    val a = graph.createNode(100.0, 50.0, 40.0, 20.0, "a")
+    val b = graph.createNode(300.0, 250.0, 40.0, 20.0, "b")
+    val e = graph.createEdge(a, b)
+    graph.setLabelText(e, "a to b")
+    val edge = graph.getRealizer(e) as EdgeRealizerImpl
+    edge.appendBend(300.0, 50.0)
+    fun hit(x: Double, y: Double) = graph.getHitInfo(x, y) as HitInfoImpl
+
+    assertEquals((graph.getRealizer(a) as NodeRealizerImpl).getLabel(), hit(100.0, 50.0).getHitNodeLabel())
+    assertEquals("a to b", (hit(300.0, 50.0).getHitEdgeLabel() as EdgeLabelImpl).getText())
+    (edge.getLabel() as EdgeLabelImpl).setOffsetY(30.0)
+    assertNull(hit(300.0, 50.0).getHitEdgeLabel())
+    assertEquals(edge.getLabel(), hit(300.0, 80.0).getHitEdgeLabel())
   }
 }

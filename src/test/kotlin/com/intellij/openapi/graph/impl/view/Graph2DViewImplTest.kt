@@ -5,6 +5,7 @@ import com.intellij.openapi.graph.GraphPeerFactory
 import com.intellij.openapi.graph.base.Node
 import com.intellij.openapi.graph.impl.GraphBase
 import com.intellij.openapi.graph.view.EditMode
+import com.intellij.openapi.graph.view.ViewChangeListener
 import com.intellij.openapi.graph.view.ViewMode
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -51,5 +52,15 @@ class Graph2DViewImplTest {
     assertSame<Any?>(mode, GraphBase.wrap(view.getViewModes().next(), ViewMode::class.java))
     view.removeViewMode(mode)
     assertFalse(yView.getViewModes().hasNext())
+  }
+
+  @Test
+  fun `an API view-change listener hears changes of zoom and centre`() {
+    val view = Graph2DViewImpl(y.view.Graph2DView())
+    val heard = mutableListOf<Any?>()
+    view.addViewChangeListener(ViewChangeListener { heard += it })
+    view.setZoom(2.0)
+    view.setCenter(10.0, 20.0)
+    assertEquals(listOf<Any?>(view, view), heard)
   }
 }
