@@ -14,6 +14,7 @@ import com.intellij.openapi.application.ApplicationManager
 import com.intellij.openapi.options.SearchableConfigurable
 import com.intellij.openapi.project.ProjectManager
 import com.intellij.openapi.startup.ProjectActivity
+import com.intellij.openapi.wm.impl.DialogBackgroundImageProviderBase
 import kotlinx.coroutines.runBlocking
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -64,5 +65,12 @@ class RustRoverTest {
     val toml = object : Language("TOML") {}
     val rust = object : Language("Rust") {}
     assertEquals(listOf<Language>(rust, toml), customization.primaryIdeLanguages)
+  }
+
+  @Test
+  fun `dialog background image has a dark and a light variant`() {
+    val provider = registered("extension", "implementation", RustRoverDialogBackgroundImageProvider::class.java.name) as DialogBackgroundImageProviderBase
+    assertEquals(listOf("onboardingGradientBackground-dark.svg", "onboardingGradientBackground-light.svg"),
+                 listOf(true, false).map { provider.getImageUrl(it)!!.path.substringAfterLast('/') })
   }
 }

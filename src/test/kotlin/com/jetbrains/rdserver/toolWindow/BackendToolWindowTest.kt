@@ -37,7 +37,6 @@ class BackendToolWindowTest {
     val manager = ToolWindowManager.getInstance(project) as BackendServerToolWindowManager
     val window = manager.createClientToolWindow("Build", session, model, BuildFactory(), lifetime)
 
-    window.init()
     assertFalse(window.isAvailable)
     assertEquals(BeToolWindowState.Hidden, model.state.valueOrNull)
     assertFalse(window.isVisible)

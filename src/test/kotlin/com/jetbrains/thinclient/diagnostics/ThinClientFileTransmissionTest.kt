@@ -26,6 +26,7 @@ class ThinClientFileTransmissionTest {
     assertEquals(true, model.enabled.value)
 
     Registry.get("thinclient.file.transmission.chunk.size").setValue("4096")
+    assertEquals(true, model.enabled.value, "an unset key keeps its default")
     Registry.get("thinclient.file.transmission.enabled").setValue(false)
     assertEquals(4096, model.chunkSize.value)
     assertEquals(false, model.enabled.value)

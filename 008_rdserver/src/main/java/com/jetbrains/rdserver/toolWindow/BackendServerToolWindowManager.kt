@@ -27,6 +27,7 @@ class BackendServerToolWindowManager(@Suppress("unused") private val project: Pr
     val window = BackendToolWindow(id, session, model, factory, lifetime)
     clientWindows[session.clientId to id] = ClientToolWindow(window, model)
     lifetime.onTermination { unregister(session.clientId, id) }
+    window.init()
     return window
   }
 

@@ -31,7 +31,7 @@ class TestStack(name: String, vararg frameNames: String) : XExecutionStack(name)
 }
 
 class TestSuspendContext(private val stacks: List<XExecutionStack>) : XSuspendContext() {
-  override fun getActiveExecutionStack() = stacks.first()
+  override fun getActiveExecutionStack() = stacks.firstOrNull()
   override fun getExecutionStacks() = stacks.toTypedArray()
 }
 
@@ -66,11 +66,11 @@ class ParallelStacksFixture {
   fun nodes(): Map<String, ThreadsViewNodeRealizer> = graphView.graph.nodeArray.mapNotNull { graphView.graph.getRealizer(it) as? ThreadsViewNodeRealizer }
     .associateBy { it.data.frames.joinToString(",") { f -> f.frame.toString() } }
 
-  fun stop(width: Int = 200, height: Int = 120) {
+  fun stop(context: XSuspendContext = TestSuspendContext(stacks), width: Int = 200, height: Int = 120) {
     onEdt {
       panel.setSize(width, height)
       panel.doLayout()
-      session.positionReached(TestSuspendContext(stacks))
+      session.positionReached(context)
     }
     onEdt {} // the view is filled by a later EDT event
   }

@@ -15,7 +15,10 @@ interface IdeaPluginDescriptor {
 object PluginManagerCore {
   @JvmStatic
   fun getPlugins(): Array<IdeaPluginDescriptor> {
-    return PluginDescriptors.elements("id").mapNotNull { it[PluginDescriptors.TEXT] }.map { id -> object : IdeaPluginDescriptor { override val pluginId = PluginId.getId(id) } }.toTypedArray()
+    val names = PluginDescriptors.elements("name").map { it[PluginDescriptors.TEXT] }
+    return PluginDescriptors.elements("id").mapIndexedNotNull { i, element -> element[PluginDescriptors.TEXT]?.let { id ->
+      object : IdeaPluginDescriptor { override val pluginId = PluginId.getId(id); override val name = names.getOrNull(i) ?: id }
+    } }.toTypedArray()
   }
 
   @JvmStatic

@@ -12,7 +12,8 @@ interface RegistryValueListener {
 /** One registry key; its value starts from the system property of the same name. */
 class RegistryValue internal constructor(val key: String) {
   private val listeners = CopyOnWriteArrayList<RegistryValueListener>()
-  private var value: String? = System.getProperty(key)
+  internal var value: String? = System.getProperty(key)
+    private set
 
   fun asString(): String = value ?: ""
   fun asBoolean(): Boolean = value.toBoolean()
@@ -49,9 +50,9 @@ object Registry {
 
   @JvmStatic fun get(key: String): RegistryValue = values.computeIfAbsent(key) { RegistryValue(it) }
   @JvmStatic fun `is`(key: String): Boolean = get(key).asBoolean()
-  @JvmStatic fun `is`(key: String, defaultValue: Boolean): Boolean = if (System.getProperty(key) == null && !values.containsKey(key)) defaultValue else get(key).asBoolean()
+  @JvmStatic fun `is`(key: String, defaultValue: Boolean): Boolean = get(key).value?.toBoolean() ?: defaultValue
   @JvmStatic fun intValue(key: String): Int = get(key).asInteger()
-  @JvmStatic fun intValue(key: String, defaultValue: Int): Int = if (System.getProperty(key) == null && !values.containsKey(key)) defaultValue else get(key).asInteger()
+  @JvmStatic fun intValue(key: String, defaultValue: Int): Int = get(key).value?.toIntOrNull() ?: defaultValue
   @JvmStatic fun stringValue(key: String): String = get(key).asString()
   @JvmStatic fun doubleValue(key: String): Double = get(key).asDouble()
 }

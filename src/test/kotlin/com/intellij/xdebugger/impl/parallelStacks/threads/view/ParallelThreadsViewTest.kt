@@ -4,6 +4,7 @@ import com.intellij.ide.DataManager
 import com.intellij.xdebugger.frame.XExecutionStack
 import com.intellij.xdebugger.impl.parallelStacks.ParallelStacksFixture
 import com.intellij.xdebugger.impl.parallelStacks.ParallelStacksFixture.Companion.onEdt
+import com.intellij.xdebugger.impl.parallelStacks.TestSuspendContext
 import java.awt.event.MouseEvent
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -39,6 +40,16 @@ class ParallelThreadsViewTest {
     assertTrue(fixture.view.isStopped)
     assertTrue(fixture.graphView.graph.isEmpty)
     assertFalse(fixture.view.isReady())
+  }
+
+  @Test
+  fun `a stop with no threads leaves the graph empty and shows the empty text`() {
+    val fixture = ParallelStacksFixture()
+    fixture.stop(TestSuspendContext(emptyList()))
+    // The empty text shows while the view is not stopped and its graph has no nodes.
+    assertTrue(fixture.graphView.graph.isEmpty && !fixture.view.isStopped)
+    assertFalse(fixture.view.isReady())
+    assertFalse(fixture.graphView.viewPoint2D.x.isNaN())
   }
 
   @Test

@@ -85,6 +85,7 @@ open class ParallelThreadsView protected constructor(session: XDebugSession)
 
   private fun layoutStacks(stacks: List<XExecutionStack>, root: StackTreeNode) {
     val list = root.next.map { (_, value) -> createStackNode(stacks, value); }
+    if (list.isEmpty()) return
     // One invisible root joins the top-level stacks so the layouter sees a single tree instead of
     // a forest.
     val parentNode = graph.createNode(InvisibleNodeRealizer())
