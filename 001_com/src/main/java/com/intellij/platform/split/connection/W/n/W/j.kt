@@ -27,8 +27,7 @@ class j(private val lifetime: Lifetime) {
         continue
       }
       val layer = d(socket)
-      channelLifetime.onTermination { if (socket.isOpen) layer.j() }
-      lifetime.onTermination { if (socket.isOpen) layer.j() }
+      Lifetime.intersect(channelLifetime, lifetime).onTermination { if (socket.isOpen) layer.j() }
       return WireChannel("${endpoint.hostString}:${endpoint.port}", layer)
     }
     throw failure ?: IOException("no endpoint to connect to")
