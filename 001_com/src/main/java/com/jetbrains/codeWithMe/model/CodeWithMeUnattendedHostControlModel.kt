@@ -15,4 +15,4 @@ private val controlModels = Collections.synchronizedMap(WeakHashMap<IProtocol, C
 
 /** The unattended host's control model on this protocol (made on first use). */
 val IProtocol.codeWithMeUnattendedHostControlModel: CodeWithMeUnattendedHostControlModel
-  get() = controlModels.getOrPut(this) { CodeWithMeUnattendedHostControlModel() }
+  get() = synchronized(controlModels) { controlModels.getOrPut(this) { CodeWithMeUnattendedHostControlModel() } }
