@@ -3,6 +3,7 @@ package com.jetbrains.thinclient.options
 import com.intellij.openapi.Disposable
 import com.intellij.openapi.client.ClientAppSession
 import com.intellij.openapi.project.Project
+import com.intellij.openapi.util.Disposer
 import java.util.concurrent.ConcurrentHashMap
 
 /** The backend settings pages of a client session: it keeps their views; disposed with the session. */
@@ -17,6 +18,7 @@ class ThinClientRemoteSettingsManager private constructor(private val session: C
 
   override fun dispose() {
     caches.clear()
+    managers.remove(session, this)
   }
 
   companion object {
@@ -24,6 +26,8 @@ class ThinClientRemoteSettingsManager private constructor(private val session: C
 
     @JvmStatic
     fun getInstance(session: ClientAppSession): ThinClientRemoteSettingsManager =
-      managers.getOrPut(session) { ThinClientRemoteSettingsManager(session) }
+      managers.computeIfAbsent(session) { s ->
+        ThinClientRemoteSettingsManager(s).also { Disposer.register(s, it) }
+      }
   }
 }

@@ -2,9 +2,10 @@
 package com.intellij.openapi.client;
 
 import com.intellij.codeWithMe.ClientId;
+import com.intellij.openapi.Disposable;
 
 /** A client (local, controller or guest) connected to the host. */
-public interface ClientSession {
+public interface ClientSession extends Disposable {
   ClientId getClientId();
 
   default boolean isController() { return false; }
@@ -14,4 +15,7 @@ public interface ClientSession {
   default boolean isLocal() { return false; }
 
   default boolean isDisposed() { return false; }
+
+  @Override
+  default void dispose() { }
 }

@@ -3,8 +3,9 @@ package com.intellij.openapi.client
 
 import com.intellij.codeWithMe.ClientId
 import com.intellij.openapi.application.Application
+import com.intellij.openapi.util.Disposer
 
-/** The application's client sessions: the host adds a session when a client connects and removes it when it leaves. */
+/** The application's client sessions: the host adds a session when a client connects and removes and disposes it when it leaves. */
 object ClientSessionsManager {
   private val appSessions = java.util.concurrent.CopyOnWriteArrayList<ClientAppSession>()
 
@@ -12,7 +13,10 @@ object ClientSessionsManager {
   fun registerAppSession(session: ClientAppSession) { appSessions.add(session) }
 
   @JvmStatic
-  fun unregisterAppSession(session: ClientAppSession) { appSessions.remove(session) }
+  fun unregisterAppSession(session: ClientAppSession) {
+    appSessions.remove(session)
+    Disposer.dispose(session)
+  }
 
   @JvmStatic
   fun getAppSession(clientId: ClientId): ClientAppSession? = appSessions.firstOrNull { it.clientId == clientId }
