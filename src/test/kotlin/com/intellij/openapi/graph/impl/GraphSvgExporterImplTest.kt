@@ -4,10 +4,12 @@ import com.intellij.openapi.application.ApplicationManager
 import com.intellij.openapi.graph.GraphSvgExporter
 import com.intellij.openapi.graph.impl.view.Graph2DImpl
 import java.io.File
+import java.io.IOException
 import java.util.zip.GZIPInputStream
 import kotlin.io.path.createTempDirectory
 import kotlin.test.Test
 import kotlin.test.assertEquals
+import kotlin.test.assertFailsWith
 import kotlin.test.assertTrue
 
 class GraphSvgExporterImplTest {
@@ -33,10 +35,10 @@ class GraphSvgExporterImplTest {
   }
 
   @Test
-  fun `a file that cannot be written is logged, not thrown`() {
+  fun `a file that cannot be written is logged and thrown to the caller`() {
     val exporter = ApplicationManager.getApplication().getService(GraphSvgExporter::class.java)
     val missing = File(createTempDirectory("graph-svg").toFile(), "no/such/dir/g.svg")
-    exporter.exportToSvg(graph(), missing.path, "svg")
+    assertFailsWith<IOException> { exporter.exportToSvg(graph(), missing.path, "svg") }
     assertTrue(!missing.exists())
   }
 }

@@ -30,9 +30,10 @@ public class GraphSvgExporterImpl extends GraphSvgExporter {
       svgh.write(graph, filename);
     }
     catch (IOException e) {
-      // An IOException is logged and not rethrown, so callers see a normal return. Other
+      // An IOException is logged and rethrown, so callers see the failure. Other
       // exceptions still propagate through the throws clause.
       LOG.error(e);
+      throw e;
     }
   }
 }
