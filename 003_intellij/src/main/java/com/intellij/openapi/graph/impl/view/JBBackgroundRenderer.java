@@ -66,9 +66,10 @@ public class JBBackgroundRenderer extends DefaultBackgroundRenderer {
     // transform from view coordinates to local coordinates
     Point2D vp    = view.getViewPoint2D();
     double zoom   = view.getZoom();
-    // The early return happens after the transform was replaced, and it leaves the view transform
-    // in place.
+    // The early return happens after the transform was replaced, so it restores the caller's
+    // transform first.
     if (!view.isGridVisible() || zoom < view.getPaintDetailThreshold()) {
+      gfx.setTransform(saveTransform);
       return; // no grid or paint is too small
     }
     Rectangle clp = gfx.getClipBounds();
@@ -140,7 +141,7 @@ public class JBBackgroundRenderer extends DefaultBackgroundRenderer {
       break;
     default:break;
     }
-    // Restores the caller's transform; the early return above does not reach this line.
+    // Restores the caller's transform; the early return above restores it on its own path.
     gfx.setTransform(saveTransform);
   }
 
