@@ -388,7 +388,7 @@ public class MovePortModeImpl implements MovePortMode.MovePortModePeer {
 
   public void _setSnapContext(MoveSnapContext context) {
     // Unwraps to y.view.MoveSnapContext, the delegate's own type, before assigning it.
-    myDelegate.setSnapContext((y.view.MoveSnapContext)GraphBase.unwrap(context, y.view.MoveSnapContext.class));
+    myDelegate.setSnapContext((y.view.MoveSnapContext)GraphBase.unwrap(context, MoveSnapContext.class));
   }
 
   public boolean _isSnappingOrthogonalSegments() {
