@@ -1,11 +1,12 @@
 package com.intellij.cwm.plugin.options
 
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import java.net.URL
 
 /** Application settings; [currentConfig] emits the lobby configuration once it is known. */
 class CodeWithMeSystemSettings {
-  val currentConfig = MutableSharedFlow<LobbyServerConfiguration>(replay = 1)
+  val currentConfig = MutableSharedFlow<LobbyServerConfiguration>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
   /** Makes [url] the lobby server: the current configuration becomes an editable public one with that address. */
   fun setLobbyUrlToPropertiesComponent(url: URL) {
