@@ -52,4 +52,18 @@ class BackendToolWindowTest {
     lifetime.terminate()
     assertTrue(window.isDisposed)
   }
+
+  @Test
+  fun `a tool window made again for the same client and id replaces the old one, whose end leaves the new one alone`() {
+    val project = ProjectImpl("p2", null)
+    val session = RemoteProjectSessionImpl(RemoteAppSessionImpl(ClientId("guest-tw2"), ClientKind.GUEST, identityOnly<IProtocol>()), project)
+    val manager = ToolWindowManager.getInstance(project) as BackendServerToolWindowManager
+    val oldLifetime = LifetimeDefinition()
+    val old = manager.createClientToolWindow("Build", session, BeToolWindow(), null, oldLifetime)
+    val new = manager.createClientToolWindow("Build", session, BeToolWindow(), null, LifetimeDefinition())
+    assertTrue(old.isDisposed)
+
+    oldLifetime.terminate()
+    assertFalse(new.isDisposed)
+  }
 }

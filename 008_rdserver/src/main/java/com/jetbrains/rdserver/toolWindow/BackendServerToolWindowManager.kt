@@ -25,8 +25,9 @@ class BackendServerToolWindowManager(@Suppress("unused") private val project: Pr
   fun createClientToolWindow(id: String, session: ClientProjectSession, model: BeToolWindow, factory: ToolWindowFactory?,
                              lifetime: Lifetime): BackendToolWindow {
     val window = BackendToolWindow(id, session, model, factory, lifetime)
-    clientWindows[session.clientId to id] = ClientToolWindow(window, model)
-    lifetime.onTermination { unregister(session.clientId, id) }
+    val entry = ClientToolWindow(window, model)
+    clientWindows.put(session.clientId to id, entry)?.let { Disposer.dispose(it.window.disposable) }
+    lifetime.onTermination { if (clientWindows.remove(session.clientId to id, entry)) Disposer.dispose(window.disposable) }
     window.init()
     return window
   }
