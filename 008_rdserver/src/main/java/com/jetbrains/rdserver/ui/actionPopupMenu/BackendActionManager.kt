@@ -11,14 +11,20 @@ import com.intellij.openapi.actionSystem.remoting.ActionRemoteBehavior
 import com.intellij.openapi.actionSystem.remoting.ActionRemoteBehaviorSpecification
 import com.intellij.openapi.client.ClientAppSession
 import com.intellij.openapi.components.service
+import com.intellij.openapi.util.Disposer
 import com.jetbrains.rdserver.actions.BackendActionConverter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 /** A client's action manager: its popup menus are shown by the client, from the models sent to it. */
 class BackendActionManager(internal val session: ClientAppSession) : ActionManager() {
   internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+  init {
+    Disposer.register(session) { scope.cancel() }
+  }
 
   override fun createActionPopupMenu(place: String, group: ActionGroup): ActionPopupMenu = ActionPopupMenuProvider(place, group, this)
 
