@@ -11,6 +11,6 @@ private val lifetimeScopes = Collections.synchronizedMap(WeakHashMap<Lifetime, C
 
 /** A coroutine scope cancelled when this lifetime ends (one per lifetime). */
 val Lifetime.coroutineScope: CoroutineScope
-  get() = lifetimeScopes.getOrPut(this) {
-    CoroutineScope(SupervisorJob()).also { scope -> onTermination { scope.cancel() } }
+  get() = synchronized(lifetimeScopes) {
+    lifetimeScopes.getOrPut(this) { CoroutineScope(SupervisorJob()).also { scope -> onTermination { scope.cancel() } } }
   }
