@@ -2,6 +2,7 @@ package com.jetbrains.rdserver.requests
 
 import com.intellij.openapi.client.ClientAppSession
 import com.intellij.openapi.components.service
+import com.intellij.openapi.util.Disposer
 import com.jetbrains.rd.ide.model.RdPatchItem
 import com.jetbrains.rd.ide.requests.ChangeScope
 import com.jetbrains.rd.ide.requests.RdPatchEngine
@@ -9,10 +10,15 @@ import com.jetbrains.rd.util.reactive.Signal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 
 /** A client's patch engine and the scope its changes are made in. */
-class BackendPatchEngineHost(@Suppress("unused") private val session: ClientAppSession) {
+class BackendPatchEngineHost(private val session: ClientAppSession) {
   val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+  init {
+    Disposer.register(session) { scope.cancel() }
+  }
   val engine = BackendPatchEngine()
 
   companion object {
