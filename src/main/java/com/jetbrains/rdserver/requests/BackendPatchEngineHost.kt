@@ -13,12 +13,13 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
 /** A client's patch engine and the scope its changes are made in. */
-class BackendPatchEngineHost(private val session: ClientAppSession) {
+class BackendPatchEngineHost(session: ClientAppSession) {
   val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
   init {
     Disposer.register(session) { scope.cancel() }
   }
+
   val engine = BackendPatchEngine()
 
   companion object {
