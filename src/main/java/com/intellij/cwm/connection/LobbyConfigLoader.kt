@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.first
  * configuration flow.
  */
 class LobbyConfigLoader(private val settings: CodeWithMeSystemSettings) {
-  suspend fun load(): LobbyServerConfiguration = settings.currentConfig.first { it != null }
+  suspend fun load(): LobbyServerConfiguration = settings.currentConfig.first { it !is LobbyServerConfiguration.Loading }
 }

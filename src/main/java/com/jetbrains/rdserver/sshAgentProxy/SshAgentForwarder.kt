@@ -88,9 +88,11 @@ class SshAgentForwarder(val lifetime: Lifetime, private val sshRemoteAgentProxy:
     }
     catch (exception: IOException) {
       logger.error(decryptString(1662264042, 1662270131, 1662277862), exception)
+      agentStarted.completeExceptionally(exception)
     }
     catch (throwable: Throwable) {
       logger.error(decryptString(1662264046, -1662271793, 1662277862), throwable)
+      agentStarted.completeExceptionally(throwable)
     }
     finally {
       try {

@@ -74,8 +74,8 @@ class BackendToolWindow(private val _id: String, val session: ClientProjectSessi
             setAvailable(factory.shouldBeAvailable(project))
             factory.init(this)
             lifetime.coroutineScope.launch(session.clientId.asContextElement()) {
-                // the result is ignored: the factory is used even if it is not applicable
-                factory.isApplicableAsync(project)
+                // a factory that is not applicable to the project makes the tool window unavailable
+                if (!factory.isApplicableAsync(project)) setAvailable(false)
             }.cancelOnDispose(disposable)
         }
     }

@@ -153,8 +153,8 @@ class BackendUndoSpy(private val project: Project) : UndoSpy {
       Dispatchers.EDT + ClientId.coroutineContext(),
       // start executing in this thread
       start = CoroutineStart.UNDISPATCHED) {
-      block(session)
       session.getEngine().getCurrentChangeScope().startChanges(sessionName)
+      block(session)
     }
   }
 

@@ -84,7 +84,7 @@ internal class ConnectionHandler(
 
   private suspend fun collectConnectionInfo(connectionInfoFlow: StateFlow<ConnectionInfo>) {
     coroutineScope {
-      connectOn(lifetimes.next(), connectionInfoFlow.value)
+      connectionInfoFlow.collect { connectOn(lifetimes.next(), it) }
     }
   }
 

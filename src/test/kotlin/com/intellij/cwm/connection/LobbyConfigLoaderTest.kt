@@ -12,9 +12,10 @@ import kotlin.test.assertFalse
 
 class LobbyConfigLoaderTest {
   @Test
-  fun `load waits for the first configuration`() = runBlocking {
+  fun `load waits past the loading state for the first configuration`() = runBlocking {
     val settings = ApplicationManager.getApplication().getService(CodeWithMeSystemSettings::class.java)
     val loaded = async { LobbyConfigLoader(settings).load() }
+    settings.currentConfig.emit(LobbyServerConfiguration.Loading)
     yield()
     assertFalse(loaded.isCompleted)
     val config = LobbyServerConfiguration.Public(LobbyServerConfiguration.LobbyUrl("https://lobby.example", true))

@@ -15,6 +15,9 @@ import com.jetbrains.rd.util.lifetime.LifetimeDefinition
 import com.jetbrains.rdserver.core.RemoteAppSessionImpl
 import com.jetbrains.rdserver.core.RemoteProjectSessionImpl
 import com.jetbrains.rdserver.identityOnly
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import javax.swing.JLabel
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -65,5 +68,17 @@ class BackendToolWindowTest {
 
     oldLifetime.terminate()
     assertFalse(new.isDisposed)
+  }
+
+  @Test
+  fun `a tool window whose factory is not applicable to the project becomes unavailable`() {
+    val project = ProjectImpl("p3", null)
+    val session = RemoteProjectSessionImpl(RemoteAppSessionImpl(ClientId("guest-tw3"), ClientKind.GUEST, identityOnly<IProtocol>()), project)
+    val manager = ToolWindowManager.getInstance(project) as BackendServerToolWindowManager
+    val notApplicable = object : ToolWindowFactory {
+      override suspend fun isApplicableAsync(project: Project) = false
+    }
+    val window = manager.createClientToolWindow("Build", session, BeToolWindow(), notApplicable, LifetimeDefinition())
+    runBlocking { withTimeout(5000) { while (window.isAvailable) delay(10) } }
   }
 }

@@ -228,7 +228,7 @@ class ConnectionPanel extends Delegate<ConnectionPresenter> {
             JComponent firstRow = (JComponent) findMethod(-8335106848355348958L, key)
                 .invoke(
                     null, args(
-                        (short) rowKeyHigh, rowKeyLow, new JComponent[]{}
+                        (short) rowKeyHigh, rowKeyLow, new JComponent[]{this.connectButton, this.cancelButton}
                     )
                 );
             JSeparator separator = new JSeparator(0);
@@ -236,7 +236,7 @@ class ConnectionPanel extends Delegate<ConnectionPresenter> {
             JComponent secondRow = (JComponent) findMethod(-8335106848355348958L, key)
                 .invoke(
                     null, args(
-                        (short) rowKeyHigh, rowKeyLow, new JComponent[]{}
+                        (short) rowKeyHigh, rowKeyLow, new JComponent[]{this.inviteButton, this.stopButton, copy}
                     )
                 );
 

@@ -19,7 +19,7 @@ fun <TOld, TNew> calculateDiff(old: THighlighterIterator<TOld>, iterator: THighl
             onlyInOld.add(old.current)
             old.advance()
         }
-        while (!iterator.atEnd() && (old.atEnd() || old.end > iterator.end)) {
+        while (!iterator.atEnd() && (old.atEnd() || old.start > iterator.start)) {
             onlyInNew.add(iterator.current)
             iterator.advance()
         }

@@ -45,12 +45,11 @@ class BackendTooltipActionProviderGetActionClosure internal constructor(
   }
 
   init {
-    // Flips the shared switch when no timestamp is available
+    // Keeps the shared switch as it was when no timestamp is available
     val wasEnabled = isEnabled()
-    // Each construction without a timestamp inverts the switch, so an even number of such closures
-    // leaves it as it was and an odd number turns it off.
+    // A construction without a timestamp leaves the switch, and so every other tooltip action, as it was.
     if(ActionTimestamp.timestamp() == null)
-      setEnabled(!wasEnabled)
+      setEnabled(wasEnabled)
   }
 
   override fun actionPerformed(e: AnActionEvent) {

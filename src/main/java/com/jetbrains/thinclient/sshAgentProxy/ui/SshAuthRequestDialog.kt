@@ -106,7 +106,7 @@ class SshAuthRequestDialog(
               specifiedKeyRadioButton.selected(true)
             }
             .validationOnApply {
-              if (authDialogState.connectionParams.forwardingType != ForwardingType.SpecifiedKey) return@validationOnApply null
+              if (!specifiedKeyRadioButton.component.isSelected) return@validationOnApply null
               validateKeyPathInput(it.text, authDialogState.connectionParams.autodetectedKeyPath)
             }
             .bindText(authDialogState.connectionParams::filePath)

@@ -61,7 +61,7 @@ internal class InMemoryPersistentManagedCache<K, V>(scope: CoroutineScope) : Man
 
     override suspend fun entries(): Flow<Pair<K, V>> {
         return lock.withLock {
-            this.map.entries
-        }.map { it.key to it.value }.asFlow()
+            this.map.entries.map { it.key to it.value }
+        }.asFlow()
     }
 }

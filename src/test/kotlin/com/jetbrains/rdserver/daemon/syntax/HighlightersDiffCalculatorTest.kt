@@ -31,6 +31,17 @@ class HighlightersDiffCalculatorTest {
   }
 
   @Test
+  fun `a new highlighter that starts earlier and ends no sooner is added, and the identical one after it is kept`() {
+    val old = listOf(H("same", 5, 10, "KEYWORD"))
+    val new = listOf(H("added", 3, 10, "STRING"), H("same2", 5, 10, "KEYWORD"))
+
+    val (onlyInOld, onlyInNew) = calculateDiff(ListIterator(old), ListIterator(new))
+
+    assertEquals(emptyList(), onlyInOld)
+    assertEquals(listOf("added"), onlyInNew)
+  }
+
+  @Test
   fun `toList drains the iterator in order`() {
     assertEquals(listOf("a", "b"), ListIterator(listOf(H("a", 0, 1), H("b", 2, 3))).toList())
   }

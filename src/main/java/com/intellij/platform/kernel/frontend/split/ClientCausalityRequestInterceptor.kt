@@ -80,7 +80,7 @@ object ClientCausalityRequestInterceptor : RpcInterceptor {
     var requestWithClock = request.withClock()
     requestWithClock = requestWithClock.withPatchEngine()
     if (ClientHandle.getInstance() != null) {
-      FrontendRemoteApiProviderService.setUseFetchForOutgoingRpc(!old)
+      FrontendRemoteApiProviderService.setUseFetchForOutgoingRpc(old)
     }
     return requestWithClock
   }

@@ -36,8 +36,8 @@ internal object ConnectionCloser {
             SplitConnection.LOG.info("${connection.name}${decodeString(-476393920, 476411075, stringKey)}")
         } catch (e: Throwable) {
             SplitConnection.LOG.info("${connection.name}${decodeString(-476393919, -476395290, stringKey)}${e.message}")
-            // Only failures whose message lacks the marker text are reported; a missing message is not.
-            val report = e.message?.let { !it.contains(decodeString(-476393906, -476407206, stringKey)) } ?: false
+            // Only failures whose message lacks the marker text are reported; a missing message is reported too.
+            val report = e.message?.let { !it.contains(decodeString(-476393906, -476407206, stringKey)) } ?: true
             if (report) {
                 if (e !is IOException) {
                     SplitConnection.LOG.error("${connection.name}${decodeString(-476393905, 476384145, stringKey)}${e.message}", e)

@@ -410,7 +410,6 @@ class WireEntryRegistry(
     while (lifetime.isAlive && coroutineContext.isActive) {
       try {
         action()
-        kotlinx.coroutines.time.delay(delay)
       } catch (e: CancellationException) {
         throw e
       } catch (e: Throwable) {
@@ -420,6 +419,7 @@ class WireEntryRegistry(
           e
         )
       }
+      kotlinx.coroutines.time.delay(delay)
     }
   }
 

@@ -194,7 +194,7 @@ object ComponentConverterUtil {
         UIUtil.getDisplayMnemonicIndex(textWithMnemonics)
 
     val textWithoutMnemonics =
-      if (mnemonicIndex >= 0)
+      if (mnemonicIndex < 0)
         UIUtil.removeMnemonic(textWithMnemonics)
       else
         textWithMnemonics

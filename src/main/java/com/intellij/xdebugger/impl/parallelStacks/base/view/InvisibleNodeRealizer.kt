@@ -8,7 +8,8 @@ internal class InvisibleNodeRealizer : NodeRealizer() {
   override fun paintSloppy(gfx: Graphics2D?) {}
 
   /**
-   * Returns the given realizer itself rather than a new copy, so copies share one instance.
+   * Returns a new invisible realizer with the given realizer's frame, so no two nodes share one instance.
    */
-  override fun createCopy(realizer: NodeRealizer): NodeRealizer = realizer
+  override fun createCopy(realizer: NodeRealizer): NodeRealizer =
+    InvisibleNodeRealizer().also { it.setFrame(realizer.x, realizer.y, realizer.width, realizer.height) }
 }

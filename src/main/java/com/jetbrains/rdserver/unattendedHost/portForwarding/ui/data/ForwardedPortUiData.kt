@@ -38,6 +38,7 @@ import com.jetbrains.rd.util.reactive.adviseWithPrev
 import com.jetbrains.rd.util.reactive.flowInto
 import com.jetbrains.rd.util.reactive.whenTrue
 import com.jetbrains.rd.util.lifetime.Lifetime
+import com.jetbrains.rd.util.lifetime.SequentialLifetimes
 import com.jetbrains.rdserver.SplitBackendBundle
 import com.jetbrains.rdserver.core.getProtocol
 import com.jetbrains.rdserver.portForwarding.PortForwardingConfiguration
@@ -82,6 +83,10 @@ abstract class ForwardedPortUiData(val lifetime: Lifetime, forwardedPort: Forwar
 
     /** Provides description for internally used port forwardings. */
     val descriptionProperty: IProperty<String> = Property("")
+
+    /** The name and description subscriptions of the port last loaded by [reset]; a new reset ends the old ones. */
+    private val nameLifetimes = SequentialLifetimes(lifetime)
+    private val descriptionLifetimes = SequentialLifetimes(lifetime)
 
     /** Tooltip of the forwarding status. The message of tooltip depends on the port forwarding status.. */
     val tooltipProperty = Property<String?>("")
@@ -228,15 +233,17 @@ abstract class ForwardedPortUiData(val lifetime: Lifetime, forwardedPort: Forwar
     }
 
     private fun updateNameProperty(forwardedPort: ForwardedPort) {
+        val portLifetime = nameLifetimes.next()
         nameProperty.set(forwardedPort.presentation.name ?: "")
-        nameProperty.advise(lifetime) {
+        nameProperty.advise(portLifetime) {
             forwardedPort.presentation.name = it
         }
     }
 
     private fun updateDescriptionProperty(forwardedPort: ForwardedPort) {
+        val portLifetime = descriptionLifetimes.next()
         descriptionProperty.set(forwardedPort.presentation.description ?: "")
-        descriptionProperty.advise(lifetime) {
+        descriptionProperty.advise(portLifetime) {
             forwardedPort.presentation.description = it
         }
     }

@@ -6,6 +6,7 @@ import com.intellij.xdebugger.impl.parallelStacks.ParallelStacksFixture
 import com.intellij.xdebugger.impl.parallelStacks.ParallelStacksFixture.Companion.onEdt
 import com.intellij.xdebugger.impl.parallelStacks.TestSuspendContext
 import java.awt.event.MouseEvent
+import y.view.Graph2D
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFalse
@@ -33,6 +34,11 @@ class ParallelThreadsViewTest {
       assertTrue(left.x + left.width <= right.x)
     }
     assertTrue(fixture.view.isReady())
+    // A copy of the graph gives every node, the invisible root included, a realizer of its own.
+    val graph = fixture.graphView.graph
+    val copy = graph.createCopy() as Graph2D
+    val originals = graph.nodeArray.map { graph.getRealizer(it) }
+    assertTrue(copy.nodeArray.map { copy.getRealizer(it) }.none { r -> originals.any { it === r } })
 
     onEdt { fixture.session.resume() }
     onEdt { fixture.session.stop() }
